@@ -4,7 +4,6 @@ import com.weltetro.dy.campaign.domain.abtests.ABTestConfigurationException
 import com.weltetro.dy.campaign.domain.abtests.ABTestNotFoundException
 import com.prirovan.app.sinsay.domain.campaigns.abtests.base.ABTestControlGroupException
 import com.prirovan.core.data.CoreABTest
-import kotlin.coroutines.cancellation.CancellationException
 
 class AbTestProvider2(
     val remoteSource: AbTestProvider,
@@ -16,10 +15,9 @@ class AbTestProvider2(
         val abTest = runCatching {
             if (controlGroupChecker.fetch()) throw ABTestControlGroupException()
             remoteSource.fetchAbTest(campaign)
-        }
+        }.rethrowCancellation()
 
         if (abTest.isSuccess) return abTest.getOrThrow()
-        abTest.exceptionOrNull()?.let { if (it is CancellationException) throw it }
 
         val fallbackSource = when (abTest.exceptionOrNull()) {
             is ABTestNotFoundException -> CoreABTest.Source.FALLBACK_INVALID_SELECTOR

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlin.coroutines.cancellation.CancellationException
 
 abstract class AsyncTaskRunner {
     @JvmField
@@ -15,8 +14,7 @@ abstract class AsyncTaskRunner {
         mutableState.l(null, LoadingState)
         // runCatching catches every Throwable; cancellation is rethrown and other failures show
         // as ErrorState.
-        runCatching { load() }.onFailure {
-            if (it is CancellationException) throw it
+        runCatching { load() }.rethrowCancellation().onFailure {
             mutableState.l(null, ErrorState)
         }
     }

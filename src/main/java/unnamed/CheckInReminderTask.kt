@@ -98,7 +98,7 @@ class CheckInReminderTask(
                 TaskEvent(
                     DialogEvent(
                         points = checkInResult.days.firstOrNull { it.date.isToday }?.points,
-                        isTodayCheckedIn = todayCheckIn?.isCheckedIn == true,
+                        isTodayCheckedIn = false,
                         isRunAvailable = checkInResult.isRunAvailable,
                         runStartDate = core.schedule?.runStartDate ?: 0L,
                         checkInStartDate = core.schedule?.checkInStartDate ?: 0L

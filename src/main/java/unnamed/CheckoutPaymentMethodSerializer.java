@@ -160,10 +160,7 @@ public final class CheckoutPaymentMethodSerializer implements GeneratedSerialize
         composite.encodeNullableSerializableElement(descriptor, 5, doubleSerializer, response.minAmount);
         composite.encodeNullableSerializableElement(descriptor, 6, doubleSerializer, response.maxAmount);
         // sortOrder is optional: written only when defaults are encoded or it differs from 0.
-        if (composite.shouldEncodeElementDefault(descriptor, 7)) {
-            composite.encodeIntElement(descriptor, 7, sortOrder);
-        }
-        else if (sortOrder != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || sortOrder != 0) {
             composite.encodeIntElement(descriptor, 7, sortOrder);
         }
 

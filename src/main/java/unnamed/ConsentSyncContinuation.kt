@@ -1,7 +1,6 @@
 package unnamed
 
 import java.time.LocalDate
-import kotlin.coroutines.cancellation.CancellationException
 
 // Loads the consent list and wraps any failure into the result
 fun loadConsentList(controller: ConsentSyncController): Result<List<*>> =
@@ -18,8 +17,7 @@ suspend fun syncConsents(controller: ConsentSyncController) {
         events.post(SyncUnavailable)
         return
     }
-    val result = runCatching { controller.synchronizer.synchronize() }
-    (result.exceptionOrNull() as? CancellationException)?.let { throw it }
+    val result = runCatching { controller.synchronizer.synchronize() }.rethrowCancellation()
     // Only a successful sync updates the last sync date
     result.onSuccess { controller.lastSyncDate = LocalDate.now() }
     // A failed sync is reported as SyncFinished(false) instead of being thrown.

@@ -17,7 +17,7 @@ public abstract class ContextBuffer implements SinkContract {
     }
 
     public ContextBuffer(Context context) {
-        this.pending = new ArrayList<>();
+        this();
     }
 
     @Override

@@ -23,10 +23,8 @@ internal class CoroutineOwner(
     }
 
     internal fun reset() {
-        if (mutex.isLocked) {
-            this.value = null
-        } else {
-            this.value = null
+        this.value = null
+        if (!mutex.isLocked) {
             GlobalScope.launch {
                 getOrLoad()
             }

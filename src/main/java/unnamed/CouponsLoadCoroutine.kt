@@ -2,7 +2,6 @@ package unnamed
 
 import com.weltetro.coupons.data.model.Promotion
 import com.prirovan.core.data.entities.loyalty.CoreLoyaltyExchangeCoupon
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -28,7 +27,7 @@ class CouponsLoadCoroutine(
                 { viewModel.fetchActivePromotions() },
                 { viewModel.fetchCart() }
             )
-        }
+        }.rethrowCancellation()
 
         if (result.isSuccess) {
             val list = result.getOrThrow()
@@ -54,10 +53,8 @@ class CouponsLoadCoroutine(
             viewModel.promotionsState.update(null, state)
         }
 
-        // runCatching also catches CancellationException, so a cancelled load is rethrown
-        // instead of ending in the error state.
+        // A cancelled load was rethrown above instead of ending in the error state.
         val throwable = result.exceptionOrNull()
-        if (throwable is CancellationException) throw throwable
         if (throwable != null) {
             viewModel.promotionsState.update(null, PromotionsError(UiErrors.from(viewModel.errorHandler, throwable)))
         }
@@ -71,7 +68,7 @@ class CouponsLoadCoroutine(
                 { viewModel.fetchLoyaltyPoints() },
                 { viewModel.fetchExchangeCoupons() }
             )
-        }
+        }.rethrowCancellation()
 
         if (result.isSuccess) {
             val list = result.getOrThrow()
@@ -92,7 +89,6 @@ class CouponsLoadCoroutine(
         }
 
         val throwable = result.exceptionOrNull()
-        if (throwable is CancellationException) throw throwable
         if (throwable != null) {
             viewModel.exchangeCouponsState.update(
                 null,

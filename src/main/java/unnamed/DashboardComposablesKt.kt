@@ -100,13 +100,12 @@ fun BannerList(
 ) {
     // An explicit iterator is used because a narrow banner may consume the following entry as its
     // partner, so one loop step can take one or two banners. For sizes [narrow, narrow, wide,
-    // narrow] the output is a pair, a wide banner, then the last narrow banner alone.
+    // narrow] the output is a pair, a wide banner, then the last narrow banner alone. Banners limited
+    // to other departments are left out before, so a partner is always of this department.
     val iterator: Iterator<CoreBanner> =
         banners.filter { it.departments.isEmpty() || it.departments.contains(departmentTag) }.iterator()
     while (iterator.hasNext()) {
         val banner = iterator.next()
-        // Banners limited to other departments are skipped
-        if (!banner.departments.contains(departmentTag) && !banner.departments.isEmpty()) continue
         // One spacer goes before each group, so a pair or a narrow-then-wide group gets a single
         // spacer.
         VerticalSpacer(1.dp)

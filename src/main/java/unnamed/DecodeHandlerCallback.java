@@ -121,14 +121,14 @@ public final class DecodeHandlerCallback implements Handler.Callback {
                 MultiFormatReader multiFormatReader = barcodeReaderWrapper.reader;
                 // Cleared before each attempt, so the points sent below come from this frame only.
                 barcodeReaderWrapper.resultPoints.clear();
-                try {
-                    result = multiFormatReader != null ? multiFormatReader.decodeWithState(bitmap) : null;
-                } catch (Exception e) {
-                    result = null;
-                } finally {
-                    // Reset even after a failed decode, so reader state does not carry into the
-                    // next frame.
-                    if (multiFormatReader != null) {
+                if (multiFormatReader != null) {
+                    try {
+                        result = multiFormatReader.decodeWithState(bitmap);
+                    } catch (Exception e) {
+                        result = null;
+                    } finally {
+                        // Reset even after a failed decode, so reader state does not carry into the
+                        // next frame.
                         multiFormatReader.reset();
                     }
                 }

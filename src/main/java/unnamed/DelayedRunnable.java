@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.TimeUnit;
 
 public final class DelayedRunnable implements Runnable {
     public final Runnable task;
@@ -17,7 +16,7 @@ public final class DelayedRunnable implements Runnable {
     public final void run() {
         // A task disposed before its turn never runs and never sleeps.
         if (!state.disposed) {
-            long now = TimeUnit.MILLISECONDS.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+            long now = System.currentTimeMillis();
             long execTime = this.deadline;
             // A deadline already past runs at once, e.g. deadline 1000 at now 1200.
             if (execTime > now) {

@@ -54,11 +54,7 @@ public class ContentWidget {
         adapter = new RecommendationsAdapter();
         adapter.registerRenderer(new RecommendationWidgetDelegate(0, Ixlera.getApplicationContext(), appearance, options, item -> handleClickAction(item)));
         loader = new RecommendationWidgetLoader((ContentWidgetRecommendationsOptions) options);
-        loading = true;
-        loader.load();
-        if (listener != null) {
-            listener.onLoading(this, true);
-        }
+        load();
         loader.setListener(new BaseLoader.LoaderListener() {
             @Override
             public void onItemsLoaded(ArrayList<RecommendationItemBinder> arrayList) {

@@ -18,8 +18,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import bottombar.BarItem
 import bottombar.BottomBarState
 import bottombar.ProductBottomBar
@@ -394,7 +394,7 @@ private fun BoxScope.ProductStateContent(
         ProductBottomBar(
             modifier = Modifier.align(Alignment.BottomCenter),
             state = bottomBarState,
-            offset = { with(density) { bottomBarOffset(gridState).value.toDp() } },
+            offset = { with(density) { bottomBarOffset(gridState) } },
             onPrimaryClick = onPrimaryClick,
             onSecondaryClick = onSecondaryClick,
             onAddToCartClick = productDetails?.let { details ->
@@ -462,5 +462,5 @@ private fun invokeWithSku(onSku: (String) -> Unit, state: ProductViewModel.Produ
 }
 
 // Follows the first item's scroll offset; once it is scrolled away the bar is pushed fully out.
-private fun bottomBarOffset(gridState: LazyStaggeredGridState): Dp =
-    if (gridState.firstVisibleItemIndex == 0) gridState.firstVisibleItemScrollOffset.dp else Int.MAX_VALUE.dp
+private fun Density.bottomBarOffset(gridState: LazyStaggeredGridState): Dp =
+    if (gridState.firstVisibleItemIndex == 0) gridState.firstVisibleItemScrollOffset.toDp() else Int.MAX_VALUE.toDp()

@@ -9,7 +9,6 @@ import chat.ErrorMessage
 import chat.UserMessage
 import com.prirovan.app.sinsay.domain.campaigns.GetShoppingMuseResponseUseCase
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -51,11 +50,10 @@ class ShoppingMuseViewModel(
     val events: Flow<Int> = _events.receiveAsFlow()
 
     private var chatId: String? = null
-    private var answerJob: Job? = null
 
     fun sendMessage(message: String) {
         _uiState.update { it.copy(messages = it.messages + UserMessage(message), status = ChatStatus.Loading) }
-        answerJob = viewModelScope.launch {
+        viewModelScope.launch {
             val answer = runCatching { getShoppingMuseResponseUseCase(chatId, message) }
             answer.onSuccess { response ->
                 chatId = response.chatId
@@ -75,7 +73,6 @@ class ShoppingMuseViewModel(
 
     /** Starts a new chat: the messages go, the next message opens a new chat. */
     fun refreshChatSession() {
-        answerJob?.cancel()
         viewModelScope.coroutineContext.cancelChildren()
         chatId = null
         _uiState.value = UiState()

@@ -49,7 +49,6 @@ import gallery.ProductGalleryImage
 import gallery.ProductGalleryTags
 import gradient.TwoColorGradient
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import price.rememberPriceFormatter
 import pricetext.PriceBadge

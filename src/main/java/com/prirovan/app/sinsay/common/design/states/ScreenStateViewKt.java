@@ -289,6 +289,10 @@ public abstract class ScreenStateViewKt {
                     currentTitleTag = titleTag;
                 }
                 currentPrimaryTag = primaryTagDefault != 0 ? "statusPositiveButton" : primaryButtonTag;
+                // The description and secondary-button tags fall back to these fixed strings only
+                // when defaulted, like the title and primary tags.
+                currentDescriptionTag = (defaults & 0x1000) != 0 ? "statusDescriptionLabel%s" : descriptionTag;
+                currentSecondaryTag = (defaults & 0x4000) != 0 ? "statusNegativeButton" : secondaryButtonTag;
                 if (analyticsDefault == 0) {
                     currentAnalytics = analyticsScreen;
                 }
@@ -296,13 +300,7 @@ public abstract class ScreenStateViewKt {
                     ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
                     currentTitleStyle = AppTypography.title.style;
                     dirty1Final &= ~0x380000;
-                    // The description and secondary-button tags fall back to these fixed strings
-                    // only when defaulted, like the title and primary tags.
-                    currentDescriptionTag = (defaults & 0x1000) != 0 ? "statusDescriptionLabel%s" : descriptionTag;
-                    currentSecondaryTag = (defaults & 0x4000) != 0 ? "statusNegativeButton" : secondaryButtonTag;
                 } else {
-                    currentDescriptionTag = (defaults & 0x1000) != 0 ? "statusDescriptionLabel%s" : descriptionTag;
-                    currentSecondaryTag = (defaults & 0x4000) != 0 ? "statusNegativeButton" : secondaryButtonTag;
                     currentTitleStyle = titleStyle;
                 }
             }

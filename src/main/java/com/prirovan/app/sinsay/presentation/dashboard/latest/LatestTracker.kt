@@ -103,11 +103,7 @@ class LatestTracker constructor(
                 category.categoryId.toString(),
                 "${department.name}/${category.name}",
                 ItemListSource.INITIAL,
-                if (latestTab == LatestTab.LATEST) {
-                    ViewItemListLocation.LATEST
-                } else {
-                    ViewItemListLocation.SOON
-                }
+                latestTab.listLocation
             )
         }
 
@@ -127,14 +123,14 @@ class LatestTracker constructor(
                 product,
                 index,
                 category.categoryId.toString(),
-                if (latestTab == LatestTab.LATEST) {
-                    ViewItemListLocation.LATEST
-                } else {
-                    ViewItemListLocation.SOON
-                },
+                latestTab.listLocation,
                 "${category.name}/${department.distinctName}",
                 null, null, null, 0,
             )
         }
     }
 }
+
+/** The list a tab's products are tracked in. */
+private val LatestTab.listLocation
+    get() = if (this == LatestTab.LATEST) ViewItemListLocation.LATEST else ViewItemListLocation.SOON

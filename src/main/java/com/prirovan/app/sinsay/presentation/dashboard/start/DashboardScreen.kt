@@ -2758,36 +2758,34 @@ private fun DashboardBanners(
     onBannerClick: (CoreBanner) -> Unit,
     departmentId: String
 ) {
+    // An empty department list means the banner shows on every department.
     val iterator = banners.filter { it.departments.contains(departmentId) || it.departments.isEmpty() }.iterator()
     while (iterator.hasNext()) {
         val banner = iterator.next()
-        // An empty department list means the banner shows on every department.
-        if (banner.departments.contains(departmentId) || banner.departments.isEmpty()) {
-            Divider(1.dp)
-            if (banner.size == CoreBannerSize.WIDE) {
-                SingleBanner(banner = banner, onClick = onBannerClick)
-            } else {
-                // A narrow banner takes the next banner shown for this department as its partner,
-                // so the partner is consumed and never gets its own turn.
-                if (iterator.hasNext()) {
-                    val nextBanner = iterator.next()
-                    // A narrow banner followed by a wide one cannot share a row, so both show full
-                    // width, the wide one with a small top gap.
-                    if (nextBanner.size == CoreBannerSize.WIDE) {
-                        SingleBanner(banner = banner, onClick = onBannerClick)
-                        SingleBanner(
-                            modifier = Modifier.padding(top = AppTheme.dimens.spacingXxs),
-                            banner = nextBanner,
-                            onClick = onBannerClick
-                        )
-                    } else {
-                        DoubleBanner(first = banner, second = nextBanner, onClick = onBannerClick)
-                    }
-                } else {
-                    // A narrow banner at the end of the list has no partner and shows full width
-                    // on its own.
+        Divider(1.dp)
+        if (banner.size == CoreBannerSize.WIDE) {
+            SingleBanner(banner = banner, onClick = onBannerClick)
+        } else {
+            // A narrow banner takes the next banner shown for this department as its partner,
+            // so the partner is consumed and never gets its own turn.
+            if (iterator.hasNext()) {
+                val nextBanner = iterator.next()
+                // A narrow banner followed by a wide one cannot share a row, so both show full
+                // width, the wide one with a small top gap.
+                if (nextBanner.size == CoreBannerSize.WIDE) {
                     SingleBanner(banner = banner, onClick = onBannerClick)
+                    SingleBanner(
+                        modifier = Modifier.padding(top = AppTheme.dimens.spacingXxs),
+                        banner = nextBanner,
+                        onClick = onBannerClick
+                    )
+                } else {
+                    DoubleBanner(first = banner, second = nextBanner, onClick = onBannerClick)
                 }
+            } else {
+                // A narrow banner at the end of the list has no partner and shows full width
+                // on its own.
+                SingleBanner(banner = banner, onClick = onBannerClick)
             }
         }
     }

@@ -61,7 +61,7 @@ fun DashboardImageBarSlider(
           modifier = iconModifier,
           label = title,
           imageModel = TitleEndContent.Action(icon),
-          onClick = if (onSliderClick != null && isNavigableType) remember(slider) {
+          onClick = if (isNavigableType) remember(slider) {
             { refreshSlider(slider) }
           } else null
         )
