@@ -273,7 +273,7 @@ class DispatchFunction(
                 // Only a Success state is valid here. Any other state throws ClassCastException.
                 val addresses = (state as AddressSearchViewModel.SearchState.Success).items
                 contentGroup.items(
-                    addresses.lastIndex,
+                    addresses.size,
                     null,
                     IndexedItemMapper3(null, addresses),
                     composableLambdaInstance(
@@ -326,7 +326,7 @@ class DispatchFunction(
                 // Only the Content state is valid here. Any other state throws ClassCastException.
                 val categories = (state as SubCategories.State.Content).categories
                 storeComposableDsl.items(
-                    categories.lastIndex,
+                    categories.size,
                     null,
                     ElementAtFunction(null, categories),
                     composableLambdaInstance(
