@@ -24,6 +24,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.Function
@@ -177,7 +178,7 @@ class DispatchLambda11(
         }
 
         6 -> {
-            val onItemClick = first as Function
+            val onItemClick = first as Function3<Any?, Any?, Any?, Any?>
             val context = fourth as DYContext
             val recommendations = second as CoreSearchEmptyResultsRecommendations
             val trackingAction = third as Function1<Any?, Any?>
