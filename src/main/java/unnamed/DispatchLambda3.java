@@ -325,7 +325,11 @@ public final class DispatchLambda3 implements Function0 {
                         isCompletelyAtAnchor = ViewportScrollNode.isAtAnchor(draggableState, anchor, 0L, 0L, 3);
                     }
                     if (!isCompletelyAtAnchor) break;
-                    ((BoundsRequest) ((KeyIndexer) anchors.payload).getAt(((KeyIndexer) anchors.payload).size - 1)).continuation.resumeWith(Unit.INSTANCE);
+                    KeyIndexer pendingRequests = (KeyIndexer) anchors.payload;
+                    BoundsRequest reachedRequest = (BoundsRequest) pendingRequests.getAt(pendingRequests.size - 1);
+                    pendingRequests.items[pendingRequests.size - 1] = null;
+                    pendingRequests.size--;
+                    reachedRequest.continuation.resumeWith(Unit.INSTANCE);
                 }
                 // The scheduled flag is cleared only once the anchor bounds are non-null and
                 // reached; otherwise it stays set for a later call.
