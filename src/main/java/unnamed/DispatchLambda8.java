@@ -98,9 +98,9 @@ public final class DispatchLambda8 implements Function4 {
                 boolean shouldRun = (changed & 0x91) != 144;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    // The remembered value is rebuilt only when availabilityState changed or
-                    // nothing is stored yet. A change of index alone keeps the old value.
-                    boolean invalid = composerImpl.changed(availabilityState);
+                    // The remembered value is rebuilt only when availabilityState or index changed
+                    // or nothing is stored yet.
+                    boolean invalid = composerImpl.changed(availabilityState) | composerImpl.changed(index);
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == ComposerDefaults.EMPTY) {
                         remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TimeWindowCheck(availabilityState, index));
