@@ -88,8 +88,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 0:
                 {
                     // Blocks on the reference queue and passes each enqueued reference to l. On
-                    // interrupt the flag is set again and the outer loop continues, so this branch
-                    // never returns.
+                    // interrupt the flag is set again and this branch returns.
                     db8 resources = (db8) target;
                     while (true) {
                         try {
@@ -98,6 +97,7 @@ public final class DispatchRunnable3 implements Runnable {
                             }
                         } catch (InterruptedException e) {
                             Thread.currentThread().interrupt();
+                            return;
                         }
                     }
                 }
