@@ -210,7 +210,7 @@ class DispatchingFunction(val payload: Any?, val kind: Int) : Function0<Any?> {
                     return null
                 }
                 val config: Bitmap.Config =
-                    if (movie.isOpaque && options.allowHardware) {
+                    if (movie.isOpaque && options.allowRgb565) {
                         Bitmap.Config.RGB_565
                     } else {
                         val cfg = options.bitmapConfig
