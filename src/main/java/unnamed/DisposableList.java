@@ -61,7 +61,7 @@ public final class DisposableList implements Disposable, ItemPredicates {
         // The item is disposed only if it was actually removed. An item not held here is left
         // untouched.
         if (isEligible(d)) {
-            ((ReleasableResource) d).dispose();
+            d.dispose();
             return true;
         }
         return false;
