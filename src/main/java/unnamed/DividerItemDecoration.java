@@ -54,9 +54,8 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         state.getClass();
         int paddingLeft = parent.getPaddingLeft();
         int width = parent.getWidth() - parent.getPaddingRight();
-        // The loop stops one short of the child count, so the last attached child is never
-        // visited.
-        int childCount = parent.getChildCount() - 1;
+        // The loop visits every attached child, including the last one.
+        int childCount = parent.getChildCount();
         int i = 0;
         while (i < childCount) {
             View childAt = parent.getChildAt(i);
