@@ -88,7 +88,7 @@ public final class DotLottieManifestSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = DotLottieManifestSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = DotLottieManifest.c;
-        qli animationsSerializer = (SerializationStrategy) childSerializers[0].getValue();
+        SerializationStrategy animationsSerializer = (SerializationStrategy) childSerializers[0].getValue();
         List animations = manifest.animations;
         List themes = manifest.themes;
         composite.encodeSerializableElement(descriptor, 0, animationsSerializer, animations);
