@@ -30,6 +30,7 @@ internal class DownloadStatusHandler(
 
             status == DownloadStatus.RUNNING -> {
                 Log.d("PriledexSdk", "DownloadStatus RUNNING downloadId: $downloadId")
+                downloader.schedule(onRetry, ticket, downloadId)
             }
 
             status == DownloadStatus.PAUSED -> {
