@@ -85,7 +85,7 @@ public abstract class ErrorMapper {
                         case "INTERNAL_ERROR":
                             return ServerInternalError.INSTANCE;
                         case "ADDRESS_ALREADY_EXISTS":
-                            return NetworkError.INSTANCE;
+                            return new HttpError(response.getMessage(), response.getDetails());
                         case "TOKEN_NOT_FOUND":
                             return TokenNotFound.INSTANCE;
                         case "EMPTY_CART":
