@@ -21,8 +21,7 @@ public final class ExitScopeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        // The return value of exitScope is dropped, and suspension is always reported.
-        this.owner.exitScope(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The return value of exitScope is passed back to the caller.
+        return this.owner.exitScope(null, this);
     }
 }
