@@ -12,7 +12,7 @@ public final class ExpiringSettings extends ExpiringSettingsBase {
     @Override
     public final SettingsData toSettings() {
         return new SettingsData(
-                true, false, null, Long.valueOf(clock.now()),
+                true, false, null, Long.valueOf(clock.now().toEpochMilliseconds()),
                 Long.valueOf(durationMs), Long.valueOf(startMs), Long.valueOf(endMs), payload,
                 6
         );
