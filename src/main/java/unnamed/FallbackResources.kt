@@ -276,8 +276,8 @@ class FallbackResources(
     }
 
     /**
-     * TextSupplier yields def when no remote entry exists, so base lookup runs only on a caught
-     * exception or when def is null.
+     * TextSupplier yields null when no remote entry exists, so base lookup (which applies def)
+     * runs then or on a caught exception.
      */
     override fun getText(id: Int, def: CharSequence?): CharSequence =
         invokeSafely(TextSupplier(id, def, this)) ?: baseResources.getText(id, def)
@@ -321,9 +321,9 @@ private class TextSupplier(
 ) : () -> CharSequence? {
 
     /**
-     * def is returned only when the remote lookup yields null; exceptions still propagate to
-     * invokeSafely.
+     * Returns null when the remote lookup yields null; def is applied by the base fallback.
+     * Exceptions still propagate to invokeSafely.
      */
     override fun invoke(): CharSequence? =
-        resources.remoteStrings.getDefaultTranslation(resources.getResourceEntryName(id)) ?: def
+        resources.remoteStrings.getDefaultTranslation(resources.getResourceEntryName(id))
 }
