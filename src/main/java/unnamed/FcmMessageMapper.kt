@@ -29,7 +29,7 @@ internal object FcmMessageMapper {
             isQuamerio -> {
                 val title = data["title"].orEmpty()
                 val body = data["body"].orEmpty()
-                val img = data["image"].toString()
+                val img = data["image"]
                 val actionUrl = parsePushAction(data["action"])?.url
                 // The received time is taken at mapping, not from the payload.
                 val receivedAt = Clock.System.now()
