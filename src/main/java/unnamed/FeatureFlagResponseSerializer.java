@@ -66,7 +66,7 @@ public final class FeatureFlagResponseSerializer implements GeneratedSerializer 
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new FeatureFlagResponse(mask, name, available);
+        return new FeatureFlagResponse(name, available);
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class FeatureFlagResponseSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, featureFlagResponse.name);
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 1, featureFlagResponse.available);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, featureFlagResponse.getName());
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 1, featureFlagResponse.getAvailable());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }
