@@ -50,7 +50,7 @@ public final class FileAccessor extends StorageHandle {
                         // A single read may return fewer bytes than asked, so the loop keeps
                         // reading until count is reached or end of file.
                         while (totalRead < count) {
-                            int read = ((RandomAccessFile) file).read(buffer, bufferOffset, count - totalRead);
+                            int read = ((RandomAccessFile) file).read(buffer, bufferOffset + totalRead, count - totalRead);
                             if (read != -1) {
                                 totalRead += read;
                             } else {
