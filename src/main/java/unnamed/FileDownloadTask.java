@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -44,15 +45,32 @@ public final class FileDownloadTask extends AsyncTask {
                URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(binary.openConnection());
                int length = connection.getContentLength();
                DataInputStream inStream = new DataInputStream(FirebasePerfUrlConnection.openStream(binary));
-               // The whole body is held in memory, in a buffer sized by the content length, before
-               // anything is written.
-               byte[] buffer = new byte[length];
-               inStream.readFully(buffer);
-               inStream.close();
+               // The whole body is held in memory, in a buffer sized by the content length when the
+               // server sends one, before anything is written.
+               byte[] buffer;
+               try {
+                  if (length >= 0) {
+                     buffer = new byte[length];
+                     inStream.readFully(buffer);
+                  } else {
+                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                     byte[] chunk = new byte[8192];
+                     int count;
+                     while ((count = inStream.read(chunk)) != -1) {
+                        bytes.write(chunk, 0, count);
+                     }
+                     buffer = bytes.toByteArray();
+                  }
+               } finally {
+                  inStream.close();
+               }
                DataOutputStream outStream = new DataOutputStream(new FileOutputStream(this.file));
-               outStream.write(buffer);
-               outStream.flush();
-               outStream.close();
+               try {
+                  outStream.write(buffer);
+                  outStream.flush();
+               } finally {
+                  outStream.close();
+               }
                result = true;
             } catch (Exception e) {
                result = false;
