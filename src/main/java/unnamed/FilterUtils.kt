@@ -618,8 +618,8 @@ fun paymentWebView(
     }
     // The body runs when bit 0 is set or any slot in either word reports a change.
     if (composerImpl.shouldExecute(
-            dirtyLow and 1,
-            (dirtyLow and 0x12492493) != 306783378 || (dirtyConfig and 0x493) != 1170
+            (dirtyLow and 0x12492493) != 306783378 || (dirtyConfig and 0x493) != 1170,
+            dirtyLow and 1
         )
     ) {
         if (navigationDefault != 0) {
