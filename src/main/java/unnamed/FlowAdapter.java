@@ -24,10 +24,9 @@ public final class FlowAdapter implements ItemListSource2, Flow, CoroutineDispat
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        this.source.collect(flowCollector, continuation);
-        // The value returned by source.collect is discarded, so callers always receive
-        // COROUTINE_SUSPENDED.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The value returned by source.collect is passed back to the caller, so
+        // COROUTINE_SUSPENDED is seen only when the source actually suspended.
+        return this.source.collect(flowCollector, continuation);
     }
 
     @Override
