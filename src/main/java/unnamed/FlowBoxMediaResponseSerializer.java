@@ -80,9 +80,9 @@ public final class FlowBoxMediaResponseSerializer implements GeneratedSerializer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Writes in index order 0, 1, 2. type and url go out as plain strings.
-        composite.encodeStringElement(serialDescriptor, 0, value.type);
-        composite.encodeStringElement(serialDescriptor, 1, value.url);
-        composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.externalUrl);
+        composite.encodeStringElement(serialDescriptor, 0, value.getType());
+        composite.encodeStringElement(serialDescriptor, 1, value.getUrl());
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.getExternalUrl());
         composite.endStructure(serialDescriptor);
     }
 
