@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -42,7 +43,7 @@ public final class FlowBoxPostResponseSerializer2 implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // The first three elements are plain strings. The two list elements take their serializers
         // from FlowBoxPostResponse.childSerializers at the same indexes.
-        KSerializer[] kSerializerArr = FlowBoxPostResponse.childSerializers;
+        Lazy[] kSerializerArr = FlowBoxPostResponse.childSerializers;
         Object[] serializers = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -58,7 +59,7 @@ public final class FlowBoxPostResponseSerializer2 implements GeneratedSerializer
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder c = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = FlowBoxPostResponse.childSerializers;
+        Lazy[] kSerializerArr = FlowBoxPostResponse.childSerializers;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -114,7 +115,7 @@ public final class FlowBoxPostResponseSerializer2 implements GeneratedSerializer
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = FlowBoxPostResponse.childSerializers;
+        Lazy[] kSerializerArr = FlowBoxPostResponse.childSerializers;
         // All five elements are written in index order with no omissions, matching the five
         // required descriptor entries.
         c.encodeStringElement(serialDescriptor, 0, value.sourceIconUrl);
