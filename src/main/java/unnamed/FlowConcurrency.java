@@ -2,12 +2,11 @@ package unnamed;
 
 public abstract class FlowConcurrency {
     /**
-     * Always 0, because the value read from the system property is not kept.
+     * Read from the system property, 16 by default.
      */
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
-        kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        defaultConcurrency = (int) kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
