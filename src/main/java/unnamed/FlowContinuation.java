@@ -18,8 +18,7 @@ public final class FlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The result of collect is ignored, and this method always reports COROUTINE_SUSPENDED.
-        this.flow.collect(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The result of collect is returned, which may be COROUTINE_SUSPENDED.
+        return this.flow.collect(null, null, this);
     }
 }
