@@ -61,14 +61,18 @@ public class FlowDownloadStatus : ny7<Any?> {
         val query = DownloadManager.Query()
         query.setFilterById(id)
         val cursor: Cursor = downloader.downloadManager.query(query)
-        if (cursor.moveToFirst()) {
-          when (cursor.getInt(cursor.getColumnIndexOrThrow("status"))) {
-            DownloadManager.STATUS_PENDING -> state = DownloadStates.PENDING
-            DownloadManager.STATUS_RUNNING -> state = DownloadStates.RUNNING
-            DownloadManager.STATUS_PAUSED -> state = DownloadStates.PAUSED
-            DownloadManager.STATUS_SUCCESSFUL -> state = DownloadSucceeded
-            DownloadManager.STATUS_FAILED -> state = DownloadStates.FAILED
+        try {
+          if (cursor.moveToFirst()) {
+            when (cursor.getInt(cursor.getColumnIndexOrThrow("status"))) {
+              DownloadManager.STATUS_PENDING -> state = DownloadStates.PENDING
+              DownloadManager.STATUS_RUNNING -> state = DownloadStates.RUNNING
+              DownloadManager.STATUS_PAUSED -> state = DownloadStates.PAUSED
+              DownloadManager.STATUS_SUCCESSFUL -> state = DownloadSucceeded
+              DownloadManager.STATUS_FAILED -> state = DownloadStates.FAILED
+            }
           }
+        } finally {
+          cursor.close()
         }
         downstream.emit(state)
       }
