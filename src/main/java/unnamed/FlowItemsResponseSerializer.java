@@ -57,7 +57,7 @@ public final class FlowItemsResponseSerializer implements GeneratedSerializer {
             if (index != 0) {
                if (index == 1) {
                   // The earlier value is handed back, so a repeated field is decoded against it.
-                  removedItems = (List) structure.decodeSerializableElement(descriptor, 1, (DecodingStrategy) serializers[1].getValue(), removedItems);
+                  removedItems = (List) structure.decodeNullableSerializableElement(descriptor, 1, (DecodingStrategy) serializers[1].getValue(), removedItems);
                   seenMask |= 2;
                   continue;
                }
@@ -66,7 +66,7 @@ public final class FlowItemsResponseSerializer implements GeneratedSerializer {
                throw new UnknownFieldException(index);
             }
 
-            updatedItems = (List) structure.decodeSerializableElement(descriptor, 0, (DecodingStrategy) serializers[0].getValue(), updatedItems);
+            updatedItems = (List) structure.decodeNullableSerializableElement(descriptor, 0, (DecodingStrategy) serializers[0].getValue(), updatedItems);
             seenMask |= 1;
             continue;
          }
