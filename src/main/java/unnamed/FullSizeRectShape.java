@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
-import android.graphics.Outline;
+import androidx.compose.ui.graphics.Outline;
 import android.graphics.Rect;
 
 public final class FullSizeRectShape implements Shape {
