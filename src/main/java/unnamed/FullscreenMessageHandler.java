@@ -470,7 +470,7 @@ public final class FullscreenMessageHandler implements SessionBridge {
 
                         if (!(resizeResult instanceof ResultFailure)) {
                             Unit ignored = (Unit) resizeResult;
-                            CoroutineUtils2.logError(this, "heightChanged: Resized separate fullscreen successfully.", null, 6);
+                            CoroutineUtils2.logDebug(this, "heightChanged: Resized separate fullscreen successfully.");
                         }
 
                         resizeException = CoroutineDispatchers.exceptionOrNull(resizeResult);
