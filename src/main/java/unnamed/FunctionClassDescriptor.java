@@ -39,7 +39,7 @@ public final class FunctionClassDescriptor extends TypeOwner {
       this.memberScope = new SelectionOptionsProvider(storageManager, this);
       ArrayList parameters = new ArrayList<>();
       // For arity 0 the range is empty, and only R is declared.
-      IntProgression range = new IntRange(1, arity, 1);
+      IntProgression range = new IntRange(1, arity);
       ArrayList units = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
       IntProgressionIterator iterator = range.iterator();
 
