@@ -30,7 +30,7 @@ import androidx.lifecycle.viewModelScope
 /**
  * Bound function reference whose behaviour is selected by [kind].
  */
-class FunctionReferenceDispatcher(arity: Int, receiver: Any?, ownerType: Class<*>, methodName: String, methodDescriptor: String, flags: Int, val kind: Int) : FunctionReferenceImpl(arity, flags, ownerType, receiver, methodName, methodDescriptor), Function1<Any?, Any?> {
+class FunctionReferenceDispatcher(arity: Int, receiver: Any?, ownerType: Class<*>, methodName: String, methodDescriptor: String, flags: Int, val kind: Int) : FunctionReferenceImpl(arity, receiver, ownerType, methodName, methodDescriptor, flags), Function1<Any?, Any?> {
     /**
      * The method name and descriptor follow kind: 1 names the supertype search and every other
      * value names the by-name search, matching branches 1 and 0 of invoke.
