@@ -39,8 +39,8 @@ internal class GiftCardPaymentViewModel(
         )
 
     /**
-     * Computed once from the initial form values. It is true only when both number and cvv were
-     * prefilled and non-empty.
+     * Starts from the initial form values and is recomputed whenever the form changes. It is true
+     * only when both number and cvv are non-empty.
      */
     private val _formValidState =
         MutableStateFlow(
@@ -72,6 +72,11 @@ internal class GiftCardPaymentViewModel(
         if (_formValidState.value) {
             // Guest sign-in starts only when the form opens already valid.
             viewModelScope.launch { signInAsGuest() }
+        }
+        viewModelScope.launch {
+            _formState.state.collect { state ->
+                _formValidState.value = state.number.value.isNotEmpty() && state.cvv.value.isNotEmpty()
+            }
         }
     }
 
