@@ -376,7 +376,7 @@ public abstract class GiftCardScreenKt {
                 impl.updateRememberedValue(onSaveRef);
                 saveAction = onSaveRef;
             }
-            GiftCardContent(formState, isSaveEnabled, isLoading, onDismiss, (Function0) (FunctionModifiers) saveAction, impl, 0);
+            GiftCardContent(formState, isLoading, isSaveEnabled, onDismiss, (Function0) (FunctionModifiers) saveAction, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
