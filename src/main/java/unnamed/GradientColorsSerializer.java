@@ -92,7 +92,7 @@ public final class GradientColorsSerializer implements GeneratedSerializer {
         // k is always written because it is the one required element.
         output.encodeSerializableElement(sd, 0, GradientSerializer.INSTANCE, k);
         // optional elements are written only when required or not at their default
-        if (output.shouldEncodeElementDefault(sd, 2) || p != 0) {
+        if (output.shouldEncodeElementDefault(sd, 1) || p != 0) {
             output.y(1, p, sd);
         }
         if (output.shouldEncodeElementDefault(sd, 2) || sid != null) {
