@@ -112,7 +112,8 @@ public final class GradientStops {
             // Position has a color stop: interpolate the alpha for it
             long baseColor = colors.get(colorSearch).value;
             if (alphaValues.size() < 2 || position <= alphaPositions.get(0)) {
-              Color2.withAlpha(alphaValues.get(0), baseColor);
+              mergedColors.set(slot, Color2.box(Color2.withAlpha(alphaValues.get(0), baseColor)));
+              break resolved;
             }
             int alphaSize = alphaPositions.size();
             for (int i = 1; i < alphaSize; i++) {
