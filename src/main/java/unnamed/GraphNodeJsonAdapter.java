@@ -23,7 +23,7 @@ public final class GraphNodeJsonAdapter implements Adapter
         node.getClass();
         // __typename is written first, then the message fields go into the same object.
         jsonwriter.name("__typename");
-        ComponentAdapters.INSTANCE.toJson(jsonwriter, operationcontext, node.typename);
+        ComponentAdapters.INSTANCE.toJson(jsonwriter, operationcontext, node.__typename);
         List list = NotificationJsonAdapter.FIELD_NAMES;
         NotificationJsonAdapter.write(jsonwriter, operationcontext, node.message);
     }
