@@ -61,7 +61,7 @@ public final class GridMeasurePolicy implements TimeRangeResolver {
         int beforeContentPadding = density.roundToPx(padding.top());
         density.getLayoutDirection();
         int afterContentPadding = density.roundToPx(padding.bottom());
-        int contentOffsetX = density.roundToPx(CommonHelpers.endPadding(padding, density.getLayoutDirection()));
+        int contentOffsetX = density.roundToPx(CommonHelpers.startPadding(padding, density.getLayoutDirection()));
         // Height left for items after both vertical paddings. For example, maxHeight 1000 with top
         // 16 and bottom 24 gives 960.
         int mainAxisAvailableSize = IntSizes.maxHeight(constraints) - beforeContentPadding - afterContentPadding;
