@@ -97,9 +97,9 @@ public abstract class HeaderSectionContent {
                 impl.updateRememberedValue(obj);
             }
             CoroutineContextHolder coroutineScope = (CoroutineContextHolder) obj;
-            boolean nearbyAnchorsExecMode2 = impl.changed(density);
+            boolean nearbyAnchorsExecMode2 = impl.changed(density) | impl.changedInstance(onSelect);
             Object cached2 = impl.rememberedValue();
-            // Rebuilt only when density compares changed.
+            // Rebuilt only when density or onSelect compares changed.
             if (nearbyAnchorsExecMode2 || cached2 == emptyMarker) {
                 cached2 = new FetchBlock(3, density, onSelect);
                 impl.updateRememberedValue(cached2);
