@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
-import android.media.MediaExtractor;
 
 public final class HeifOrDefaultExtractor implements MediaExtractor {
     public final boolean useHeif;
