@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class HelpDeskViewModel(
@@ -51,7 +52,10 @@ class HelpDeskViewModel(
             }.onSuccess { loaded ->
                 stateFlow.value = loaded
                 val section = loaded.helpDeskSections.firstOrNull { it.helpCategoryId == args.categoryId }
-                if (section != null) refreshTrigger.emit(Effect.ContactFormResult(section, args.index))
+                if (section != null) {
+                    refreshTrigger.subscriptionCount.first { it > 0 }
+                    refreshTrigger.emit(Effect.ContactFormResult(section, args.index))
+                }
             }.onFailure {
                 stateFlow.value = HelpDeskState.HelpDeskError(contactRepository.mapThrowable(it))
             }
