@@ -57,7 +57,7 @@ public final class HevcTsReader implements TsPayloadReader {
                 int nalOffset = nalStart;
                 // A zero just before 00 00 01 makes a four-byte start code. The earlier zero
                 // belongs to the next unit, not to the current data.
-                if (nalStart > 0 && dataArray[nalStart - 1] == 0) {
+                if (nalStart > pos && dataArray[nalStart - 1] == 0) {
                     nalOffset = nalStart - 1;
                     startCodeLen = 4;
                 }
