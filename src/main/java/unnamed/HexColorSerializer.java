@@ -35,8 +35,8 @@ public final class HexColorSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         int intValue = ((Number) obj).intValue();
         encoder.getClass();
-        // Writes the ARGB value without leading zeros. Example: 0xFFFF0000 gives "#ffff0000", but
-        // 0x00FF0000 gives "#ff0000", which parseColor reads as opaque red.
-        encoder.encodeString("#" + Integer.toHexString(intValue));
+        // Writes the ARGB value as eight hex digits. Example: 0xFFFF0000 gives "#ffff0000", and
+        // 0x00FF0000 gives "#00ff0000", which parseColor reads as transparent red.
+        encoder.encodeString(String.format("#%08x", intValue));
     }
 }
