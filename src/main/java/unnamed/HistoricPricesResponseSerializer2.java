@@ -124,8 +124,8 @@ public final class HistoricPricesResponseSerializer2 implements GeneratedSeriali
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // All seven fields are written on every call, in descriptor index order.
       composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, data.currency);
-      composite.k(descriptor, 1, data.mobileFinal);
-      composite.k(descriptor, 2, data.mobileRegular);
+      composite.encodeDoubleElement(descriptor, 1, data.mobileFinal);
+      composite.encodeDoubleElement(descriptor, 2, data.mobileRegular);
       composite.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, data.mobileHistory);
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(descriptor, 4, intSerializer, data.discountPercentage);
