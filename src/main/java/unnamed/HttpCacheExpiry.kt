@@ -32,8 +32,13 @@ class HttpCacheExpiry(clock: Clock.System) {
 
         // The Expires header wins over max-age; without either the previous value is kept
         expiresAt =  if(!expires.isNullOrBlank()){
-            val jclass = DateTimeComponents.parse(expires, DateTimeComponents.Formats.RFC_1123)
-            jclass.toInstantUsingOffset()
+            try {
+                val jclass = DateTimeComponents.parse(expires, DateTimeComponents.Formats.RFC_1123)
+                jclass.toInstantUsingOffset()
+            } catch (e: IllegalArgumentException) {
+                // An Expires value that is not a date, such as "0", counts as already expired.
+                clock.now()
+            }
         } else if (maxAge != null){
                 // A max-age of 60 gives an expiry 60 seconds after the current clock time.
                 clock.now().plus(maxAge.toDuration(DurationUnit.SECONDS))
