@@ -35,6 +35,6 @@ internal class HttpRequestHandler(
         }
         // A cleared controller yields a failure result instead of an exception.
         LogHelper.logError(this, missingControllerMessage, "handleHttpRequest")
-        return HttpResponse.failure(missingControllerMessage)
+        return Result.failure(IllegalStateException(missingControllerMessage))
     }
 }
