@@ -32,7 +32,7 @@ public final class ImageBytes
     public final boolean equals(final Object o) {
         if (o instanceof ImageBytes) {
             final byte[] bytes = ((ImageBytes)o).bytes;
-            if (this.bytes.equals(bytes)) {
+            if (Arrays.equals(this.bytes, bytes)) {
                 return true;
             }
         }
