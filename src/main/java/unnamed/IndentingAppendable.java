@@ -25,7 +25,7 @@ public final class IndentingAppendable implements Appendable {
         }
         // Only the chunk's last character sets the state. Text after an inner newline in the same
         // chunk gets no indent.
-        atLineStart = cs.length() > 0 && cs.charAt(end - 1) == '\n';
+        atLineStart = end > start && cs.charAt(end - 1) == '\n';
         delegate.append(cs, start, end);
         return this;
     }
