@@ -11,10 +11,11 @@ class IndicationUpdater(
             node.onClick.invoke()
             return true
         }
-        val indicationNodeFactory = NodeLocals.currentValueOf(node, LocalIndication.current) as ItemMapper?
-        if (indicationNodeFactory == null) {
-            Logger4.error("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: $indicationNodeFactory")
+        val indication = NodeLocals.currentValueOf(node, LocalIndication.current)
+        if (indication !is ItemMapper) {
+            Logger4.error("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: $indication")
         }
+        val indicationNodeFactory: ItemMapper = indication
         // The previous factory is read before it is overwritten, so a change can be detected.
         val indicationNode = node.indicationFactory
         node.indicationFactory = indicationNodeFactory
