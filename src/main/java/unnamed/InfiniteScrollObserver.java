@@ -36,7 +36,7 @@ public final class InfiniteScrollObserver extends AdapterDataObserver {
 
     @Override
     public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-        boolean reachedTheEnd = (toPosition + 1) >= (adapter.getItemCount() - 1);
+        boolean reachedTheEnd = (toPosition + 1) >= (adapter.getItemCount());
         if (reachedTheEnd) {
             onLoadMore.invoke();
         }
