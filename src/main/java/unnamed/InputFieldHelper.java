@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.StatFs;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Patterns;
 import android.view.View;
@@ -230,7 +231,7 @@ public final class InputFieldHelper implements PriceFormatter, IndexMapping, Chi
                 if (!CrashReporter.disabled.contains(sentinelA)) {
                     try {
                         // 128 is TYPE_TEXT_VARIATION_PASSWORD
-                        isPassword = textView.getInputType() == 128
+                        isPassword = (textView.getInputType() & InputType.TYPE_MASK_VARIATION) == 128
                                 || textView.getTransformationMethod() instanceof PasswordTransformationMethod;
                     } catch (Throwable e) {
                         CrashReporter.report(sentinelA, e);
@@ -244,7 +245,7 @@ public final class InputFieldHelper implements PriceFormatter, IndexMapping, Chi
                     // 96 is TYPE_TEXT_VARIATION_PERSON_NAME
                     if (!CrashReporter.disabled.contains(sentinelA)) {
                         try {
-                            matched = textView.getInputType() == 96;
+                            matched = (textView.getInputType() & InputType.TYPE_MASK_VARIATION) == 96;
                         } catch (Throwable e) {
                             CrashReporter.report(sentinelA, e);
                             matched = false;
@@ -253,7 +254,7 @@ public final class InputFieldHelper implements PriceFormatter, IndexMapping, Chi
                     // 112 is TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                     if (!matched && !CrashReporter.disabled.contains(sentinelA)) {
                         try {
-                            matched = textView.getInputType() == 112;
+                            matched = (textView.getInputType() & InputType.TYPE_MASK_VARIATION) == 112;
                         } catch (Throwable e) {
                             CrashReporter.report(sentinelA, e);
                             matched = false;
@@ -271,7 +272,7 @@ public final class InputFieldHelper implements PriceFormatter, IndexMapping, Chi
                     // 32 is TYPE_TEXT_VARIATION_EMAIL_ADDRESS; otherwise the text itself is checked
                     if (!matched && !CrashReporter.disabled.contains(sentinelA)) {
                         try {
-                            if (textView.getInputType() == 32) {
+                            if ((textView.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION)) == (InputType.TYPE_CLASS_TEXT | 32)) {
                                 matched = true;
                             } else {
                                 final String text = ViewTextReader.readText(textView);
@@ -336,6 +337,9 @@ public final class InputFieldHelper implements PriceFormatter, IndexMapping, Chi
             catch (Throwable t) {
                 CrashReporter.report(FormFieldFocusTracker.class, t);
             }
+        }
+        if (registry == null) {
+            return;
         }
         final Integer value = hashCode;
         FormFieldFocusTracker formFieldFocusTracker;
@@ -494,7 +498,10 @@ public final class InputFieldHelper implements PriceFormatter, IndexMapping, Chi
         if (instance == null) {
             SharedState created;
             synchronized (this) {
-                created = SharedState.instance = new SharedState();
+                created = SharedState.instance;
+                if (created == null) {
+                    created = SharedState.instance = new SharedState();
+                }
             }
             return created;
         }
