@@ -108,7 +108,7 @@ public final class IntegrationSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 0, provider);
         composite.encodeBooleanElement(descriptor, 1, config.enabled);
         // The optional field is only written when it differs from its default or defaults are encoded
-        if (!composite.shouldEncodeElementDefault(descriptor, 2) && sendInputFields == false) {
+        if (!composite.shouldEncodeElementDefault(descriptor, 2) && sendInputFields == true) {
             composite.endStructure(descriptor);
         } else {
             composite.encodeBooleanElement(descriptor, 2, sendInputFields);
