@@ -100,6 +100,7 @@ class InternalBrowserMessageHandler(
                         } else {
                             // The browser is claimed for this source before opening, so that a
                             // later hide from the same source can force it closed.
+                            val previousSource = result2.activeUrl
                             result2.activeUrl = source
                             // Any exception while opening becomes a failed Result instead of
                             // propagating. The open-result event and the response are still sent.
@@ -143,6 +144,9 @@ class InternalBrowserMessageHandler(
                                     )
                                 )
                                 Result.failure<Unit>(Throwable(failedMessage))
+                            }
+                            if (openResult.isFailure) {
+                                result2.activeUrl = previousSource
                             }
                             val eventType2 =
                                 ResultUnwrapper.toDebugLogRecord(AnalyticsEventType.INTERNAL_BROWSER_OPEN_RESULT)
