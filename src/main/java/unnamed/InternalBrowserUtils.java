@@ -492,8 +492,8 @@ public final class InternalBrowserUtils {
             TypeArgument expandedArgument = expandTypeAliasArgument(typeArgument, typeAliasExpansion, (TypeParameterModel) constructor.getParameters().get(index), recursionDepth + 1);
             if (!expandedArgument.isStarProjection()) {
                 ProjectionVariance originalProjection = expandedArgument.getProjectionKind();
-                // The expanded type takes the original argument's isMarkedNullable flag.
-                TypeModel argType = TypeUtilities.makeNullableAsSpecified(expandedArgument.getType(), typeArgument.getType().isMarkedNullable());
+                // The expanded type is made nullable if it or the original argument is marked nullable.
+                TypeModel argType = TypeUtilities.makeNullableAsSpecified(expandedArgument.getType(), expandedArgument.getType().isMarkedNullable() || typeArgument.getType().isMarkedNullable());
                 expandedArgument = new TypeArgumentImpl(argType, originalProjection);
             }
             expandedArguments.add(expandedArgument);
