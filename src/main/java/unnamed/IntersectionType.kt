@@ -58,6 +58,6 @@ public class IntersectionType(types: java.util.AbstractCollection<TypeResult>) :
      * hash is fixed at construction.
      */
     init {
-        hash = types.hashCode()
+        hash = this.types.hashCode()
     }
 }
