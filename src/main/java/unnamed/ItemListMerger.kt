@@ -25,8 +25,8 @@ class ItemListMerger(items: ItemSource2) : FlowCollector3() {
                     // through plain get, and null adds nothing.
                     when (val prop = item.delegate.evaluate(scope)) {
                         is JsObject -> for (key in prop.ownKeys(scope, 4)) {
-                            // Copying stops at the first key without a descriptor
-                            val descriptor = prop.getDescriptor(key) ?: break
+                            // Keys without a descriptor are skipped
+                            val descriptor = prop.getDescriptor(key) ?: continue
                             result.define(
                                 key,
                                 descriptor.value.resolve(scope),
