@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import java.io.IOException;
 
-public final class JsonValueEncoder implements Encoder {
+public final class JsonValueEncoder implements ValueEncoder {
     public final int kind;
 
     public JsonValueEncoder(int i) {
