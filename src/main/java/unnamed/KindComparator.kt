@@ -135,7 +135,7 @@ class KindComparator(val kind: Int) : Comparator<Any> {
                 val longValue = o.timestamp
                 return if (longValue == null) {
                     // Entries without a timestamp sort first; the rest by descending timestamp
-                    -1
+                    if (o2.timestamp == null) 0 else -1
                 } else {
                     val otherValue = o2.timestamp
                     if (otherValue == null) {
