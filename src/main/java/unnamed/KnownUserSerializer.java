@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -83,7 +84,7 @@ public final class KnownUserSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         KSerializer[] kSerializer2Arr = NetworkAudienceKnownUserFilter.childSerializers;
         compositeEncoder.encodeBooleanElement(descriptor, 0, filter.exclude);
-        compositeEncoder.encodeSerializableElement(descriptor, 1, (ObjectSerializer) kSerializer2Arr[1], filter.values);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, (SerializationStrategy) kSerializer2Arr[1], filter.values);
         compositeEncoder.endStructure(descriptor);
     }
 
