@@ -376,7 +376,7 @@ class LambdaDispatcher7(
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ReflectiveComposableCaller.call(className, methodName, composer, *Arrays.copyOf(args, 0))
+                    ReflectiveComposableCaller.call(className, methodName, composer, *Arrays.copyOf(args, args.size))
                 } else {
                     composer.skipToGroupEnd()
                 }
