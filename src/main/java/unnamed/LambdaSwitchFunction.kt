@@ -96,7 +96,7 @@ class LambdaSwitchFunction(
             3 -> {
                 val dao = t as SystemIdInfoDao_Impl
                 val info = u as SystemIdInfo
-                val cancellationSignal = p1 as Continuation
+                val cancellationSignal = p1 as Continuation<Any?>
                 // The DAO helper's result is returned as it is; cases 23 to 27 follow the same
                 // pattern.
                 SystemIdInfoDao_Impl.e(dao, info, cancellationSignal)
@@ -456,31 +456,31 @@ class LambdaSwitchFunction(
             23 -> {
                 val workDatabase = t as WorkNameDao_Impl
                 val value = u as WorkName
-                val it = p1 as Continuation
+                val it = p1 as Continuation<Any?>
                 WorkNameDao_Impl.c(workDatabase, value, it)
             }
             24 -> {
                 val progress = t as WorkProgressDao_Impl
                 val workProgress = u as WorkProgress
-                val it = p1 as Continuation
+                val it = p1 as Continuation<Any?>
                 WorkProgressDao_Impl.d(progress, workProgress, it)
             }
             25 -> {
                 val output = t as Data
                 val id = u as String
-                val it = p1 as Continuation
+                val it = p1 as Continuation<Any?>
                 WorkSpecDao_Impl.R(output, id, it)
             }
             26 -> {
                 val state = t as WorkInfo.State
                 val id = u as String
-                val it = p1 as Continuation
+                val it = p1 as Continuation<Any?>
                 WorkSpecDao_Impl.d(state, id, it)
             }
             27 -> {
                 val dao = t as WorkTagDao_Impl
                 val value = u as WorkTag
-                val it = p1 as Continuation
+                val it = p1 as Continuation<Any?>
                 WorkTagDao_Impl.a(dao, value, it)
             }
             28 -> {
