@@ -72,10 +72,10 @@ public final class LatestDepartmentContent implements Function4 {
             // The index must lie within items.
             CoreShopProduct product = (CoreShopProduct) this.items.get(intValue);
             composerImpl.startReplaceGroup(-382826558);
-            composerImpl.updateCachedValue(957482081, product);
+            composerImpl.startMovableGroup(957482081, product);
             // Only the index's flag bits (mask 112) are forwarded to Content.
             LatestProductsSection.Content(product, intValue, this.department, this.tab, this.extras, this.theme, this.listState, this.scrollRef, this.onProductClick, this.onFavoriteClick, this.onAddToBagClick, this.onDetailsClick, this.onSizeClick, this.visuals, composerImpl, intValue2 & 112);
-            composerImpl.endReplaceGroup();
+            composerImpl.endMovableGroup();
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
