@@ -276,9 +276,10 @@ fun LatestTabsContent(
         is LatestViewModel.ScreenState.Error -> RetryContent { onAction(RetryClicked) }
         else -> {
             val scope = rememberCoroutineScope()
+            val currentSelectedTab by rememberUpdatedState(state.selectedTab)
             LaunchedEffect(pagerState) {
                 snapshotFlow { pagerState.settledPage }.collect { page ->
-                    if (page != state.selectedTab.page) onAction(TabSelected(page))
+                    if (page != currentSelectedTab.page) onAction(TabSelected(page))
                 }
             }
             LaunchedEffect(state.selectedTab) {

@@ -25,6 +25,10 @@ class LatestTabStartTest {
             app.click { it.tag() == "latestButton" }
             // The seed's woman department's latest category (Dresses, 42) holds the maxi dress.
             assertNotNull(app.await { it.text()?.contains("Maxi dress with ruffles") == true })
+            // Back from the SOON tab, the LATEST tab is selected again and shows its products.
+            app.click { it.tag() == "latest_tab_SOON" }
+            app.click { it.tag() == "latest_tab_LATEST" }
+            assertNotNull("the LATEST tab's products again", app.await { it.text()?.contains("Maxi dress with ruffles") == true })
 
             app.click { it.tag() == "latest_product_1A101-99X" }
             assertNotNull("the product page is shown", app.await { it.tag() == "productBottomBar" })
