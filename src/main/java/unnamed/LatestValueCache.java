@@ -19,8 +19,10 @@ public final class LatestValueCache extends AnimatableGradientColor {
 
   @Override
   public final void setValue(Object result) {
-    super.setValue(result);
-    // The value is cached only after the superclass call has returned.
-    latestValue = result;
+    synchronized (this) {
+      super.setValue(result);
+      // The value is cached only after the superclass call has returned.
+      latestValue = result;
+    }
   }
 }
