@@ -52,7 +52,7 @@ public final class LayoutAction implements Function1 {
         switch (n) {
             case 0: {
                 Placeable[] placeableArray = (Placeable[]) object4;
-                MeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) object3;
+                RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) object3;
                 int[] nArray = (int[]) object2;
                 DrawScope drawScope = (DrawScope) object;
                 int n4 = 0;
@@ -69,7 +69,7 @@ public final class LayoutAction implements Function1 {
                     int n6 = this.width;
                     // this.width is the cross-axis extent that the child's height is aligned
                     // within.
-                    int n7 = crossAxisAlignment != null ? crossAxisAlignment.measureContent(n6, placeable.getHeight(), LayoutDirection.Ltr, placeable, this.height) : rowMeasurePolicy.verticalAlignment.align(placeable.getHeight(), n6);
+                    int n7 = crossAxisAlignment != null ? crossAxisAlignment.measureContent(n6, placeable.getHeight(), LayoutDirection.Ltr, placeable, this.height) : rowMeasurePolicy.getVerticalAlignment().align(placeable.getHeight(), n6);
                     DrawScope.placeAt(drawScope, placeable, nArray[n4], n7);
                     n4 = n5;
                 }
