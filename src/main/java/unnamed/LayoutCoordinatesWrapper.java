@@ -19,8 +19,8 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
 
     @Override
     public final long localToRoot(long relativeToLocal) {
-        // Only the position in the root is converted; relativeToLocal is not applied.
-        return this.node.coordinator.localToRoot(PackedOffset.plus(0L, positionInRoot()));
+        // The local point is shifted by the position in the root before conversion.
+        return this.node.coordinator.localToRoot(PackedOffset.plus(relativeToLocal, positionInRoot()));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
 
     @Override
     public final long windowToLocal(long relativeToWindow) {
-        return this.node.coordinator.windowToLocal(PackedOffset.plus(relativeToWindow, positionInRoot()));
+        return PackedOffset.plus(this.node.coordinator.windowToLocal(relativeToWindow), positionInRoot());
     }
 
     @Override
