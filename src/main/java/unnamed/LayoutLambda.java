@@ -69,7 +69,7 @@ public final class LayoutLambda implements Function1 {
             }
             default: {
                 Placeable[] placeables = (Placeable[]) target;
-                MeasurePolicy policy = (ColumnMeasurePolicy) provider;
+                ColumnMeasurePolicy policy = (ColumnMeasurePolicy) provider;
                 int[] positions = (int[]) data;
                 PlacingScope placingScope = (PlacingScope) o;
                 int index = 0;
