@@ -16,7 +16,7 @@ public final class LazyContentRenderer implements Function1 {
    public final int variant;
    public final Object data;
    public final boolean enabled;
-   public final FunctionBase action;
+   public final Object action;
    public final Object config;
    public final Object holder;
    public final Object extra;
@@ -56,7 +56,7 @@ public final class LazyContentRenderer implements Function1 {
       Object extra = this.extra;
       Object holder = this.holder;
       Object config = this.config;
-      FunctionBase action = this.action;
+      Object action = this.action;
       Object data = this.data;
       switch(this.variant) {
       case 0: {
