@@ -31,10 +31,10 @@ public final class LazyHeaders implements HeaderProvider {
             for (int i = 0; i < size; i++) {
                 String value = ((StringHeaderFactory) list.get(i)).value;
                 if (!TextUtils.isEmpty(value)) {
-                    sb.append(value);
-                    if (i != list.size() - 1) {
+                    if (sb.length() > 0) {
                         sb.append(',');
                     }
+                    sb.append(value);
                 }
             }
             String sb2 = sb.toString();
