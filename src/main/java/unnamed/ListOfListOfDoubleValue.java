@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -22,7 +23,7 @@ public final class ListOfListOfDoubleValue implements StringValueBase {
     /**
      * The single child serializer comes from a lazy factory rather than being built at class load.
      */
-    public static final KSerializer[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(6))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(6))};
 
     public ListOfListOfDoubleValue(List list) {
         this.values = list;
