@@ -36,7 +36,7 @@ public final class ListOfRangeValueSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        return new ListOfRangeValue((List) decoder.decodeInline(descriptor).f(new ArrayListSerializer(pmg.a)));
+        return new ListOfRangeValue((List) decoder.decodeInline(descriptor).decodeSerializableValue(new ArrayListSerializer(pmg.a)));
     }
 
     @Override
