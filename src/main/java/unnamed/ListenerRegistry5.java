@@ -37,6 +37,9 @@ public final class ListenerRegistry5 {
                 o95.a(data, t);
             }
         }
+        if (entries == null) {
+            return;
+        }
         for (Map.Entry entry : (Set<Map.Entry>) entries) {
             // Keys without a handler are skipped, and each event in a key's list goes to that
             // key's handler in order.
