@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class LoadCustomerAction(
     private val viewModel: NewsletterViewModel
 ) {
     /**
-     * Emits LoadingEvent before loading. runCatching routes every thrown error, cancellation
-     * included, to handleCollectError.
+     * Emits LoadingEvent before loading. runCatching routes every thrown error except
+     * cancellation to handleCollectError; cancellation is rethrown.
      */
     suspend fun invoke() {
         viewModel.eventState.k(LoadingEvent)
@@ -16,6 +18,7 @@ class LoadCustomerAction(
             kfd.M(fy5.K(viewModel), null, null,
                 ScreenActions(viewModel, true, null, 0), 3)
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             viewModel.handleCollectError(e)
         }
     }
