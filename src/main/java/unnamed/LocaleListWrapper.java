@@ -15,6 +15,9 @@ public final class LocaleListWrapper {
 
   @Override
   public final boolean equals(Object otherObj) {
+    if (!(otherObj instanceof LocaleListWrapper)) {
+      return false;
+    }
     LocaleList otherList = ((LocaleListWrapper) otherObj).locales;
     return locales.equals(otherList);
   }
