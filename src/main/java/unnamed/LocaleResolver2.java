@@ -63,7 +63,7 @@ public final class LocaleResolver2 implements locale.LocaleProvider {
         // The part after "-" (if any) becomes the locale's country.
         String country = (String) CollectionsKt.getOrNull(StringsKt.split(code, new String[]{"-"}, false, 0), 1);
         if (country != null) {
-            return new Locale(normalizeLanguage(code), country);
+            return new Locale(normalizeLanguage(code.substring(0, code.indexOf('-'))), country);
         }
         return new Locale(normalizeLanguage(code));
     }
