@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class LockedPreferenceClearer {
-   public final SynchronizedLazyValue prefs;
+   public final Lazy prefs;
    public final ReentrantLock lock;
 
    public LockedPreferenceClearer(Context context) {
