@@ -103,7 +103,7 @@ public abstract class LoginFormComposables {
                     2131952772);
             boolean z2 = signInFormData.password.isError;
             String strB2 = Strings_androidKt.getString(composerImpl,
-                    signInFormData.email.errorRes);
+                    signInFormData.password.errorRes);
             KeyboardOptionsSpec cdaVar2 = new KeyboardOptionsSpec(0, 0, 7, 119);
             // True only when function0 was reported as changed (32), so the submit action is
             // rebuilt only then.
