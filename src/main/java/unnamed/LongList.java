@@ -28,7 +28,7 @@ public final class LongList {
                     long[] elements = this.elements;
                     if (size == elements.length) {
                         // Doubles capacity when full, e.g. 4 becomes 8.
-                        this.elements = Arrays.copyOf(elements, size * 2);
+                        this.elements = Arrays.copyOf(elements, Math.max(size + 1, size * 2));
                     }
                     this.elements[this.size++] = value;
                     return;
