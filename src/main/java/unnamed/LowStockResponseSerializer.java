@@ -93,9 +93,9 @@ public final class LowStockResponseSerializer implements GeneratedSerializer {
         final SerialDescriptor descriptor = LowStockResponseSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
         // Written in index order 0, 1, 2.
-        output.y(0, value.stock, descriptor);
-        output.encodeBooleanElement(descriptor, 1, value.showLowStock);
-        output.encodeStringElement(descriptor, 2, value.message);
+        output.encodeIntElement(descriptor, 0, value.getStock());
+        output.encodeBooleanElement(descriptor, 1, value.getShowLowStock());
+        output.encodeStringElement(descriptor, 2, value.getMessage());
         output.endStructure(descriptor);
     }
 }
