@@ -81,7 +81,7 @@ public final class LoyaltyCouponsContent2 implements Function3 {
         boolean shouldRender = (changed & 19) != 18;
         int forceFlag = changed & 1;
         ComposerImpl composerState = (ComposerImpl) composer;
-        if (composerState.shouldExecute(forceFlag, shouldRender)) {
+        if (composerState.shouldExecute(shouldRender, forceFlag)) {
             // Each branch opens its own replace group with a distinct key. Start and end calls
             // must stay balanced so Compose can tell the branches apart when the state switches.
             if (state.equals(DefaultsHolder5.INSTANCE)) {
