@@ -108,7 +108,7 @@ public final class LoyaltyDashboardSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(onReopened, 0, response.segment);
         beginStructure.encodeSerializableElement(onReopened, 1, PointsSerializer.INSTANCE, response.points);
         beginStructure.encodeNullableSerializableElement(onReopened, 2, AwardSerializer.INSTANCE, response.award);
-        beginStructure.encodeNullableSerializableElement(onReopened, 3, CheckinSerializer.INSTANCE, response.checkIn);
+        beginStructure.encodeNullableSerializableElement(onReopened, 3, CheckinSerializer.INSTANCE, response.getCheckin());
         beginStructure.encodeNullableSerializableElement(onReopened, 4, MembershipSerializer.INSTANCE, response.membership);
         beginStructure.endStructure(onReopened);
     }
