@@ -71,6 +71,10 @@ internal class MagnifierNode(
         }
     }
 
+    override fun onAttach() {
+        startJobIfNeeded()
+    }
+
     override fun onReset() {
         startJobIfNeeded()
     }
