@@ -20,7 +20,7 @@ public abstract class MainDispatchers2 {
             final BackgroundDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
             final MainDispatcherType type = MainDispatcherSource.mainDispatcher;
             instance = type;
-            final MainDispatcherType delegate = type.delegate;
+            final MainDispatcherType delegate = type != null ? type.delegate : null;
             // Falls back to DefaultDelay when no main dispatcher is available.
             if (instance == null) {
                 instance = DefaultDelay.INSTANCE;
