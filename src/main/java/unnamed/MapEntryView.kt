@@ -36,7 +36,7 @@ class MapEntryView private constructor(
     }
 
     override fun hashCode(): Int = when (kind) {
-        0 -> (first as String).hashCode().xor(second!!.hashCode())
+        0 -> (first as String).hashCode().xor(second?.hashCode() ?: 0)
         else -> super.hashCode()
     }
 
