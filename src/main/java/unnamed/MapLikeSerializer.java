@@ -48,9 +48,9 @@ public abstract class MapLikeSerializer extends CollectionDeserializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      this.sizeOf(value);
+      int size = this.sizeOf(value);
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+      CompositeEncoder compositeEncoder = encoder.beginCollection(descriptor, size);
       Iterator iterator = this.iteratorOf(value);
 
       // Each entry uses two indices, so entry n is written at 2n and 2n+1. For example, the third
