@@ -25,7 +25,7 @@ public abstract class MarketConfigs {
         new Pair(159, new CoreMarketConfiguration(159, "de", "DE", "230567", "https://www.shop.example/de/de", 52.50697, 13.28465, "APP_ID_DE", "", "496900000000")),
         new Pair(1127, new CoreMarketConfiguration(1127, "it", "IT", "4276628", "https://www.shop.example/it/it", 45.4742946, 9.2344642, "APP_ID_IT", "", "")),
         new Pair(181, new CoreMarketConfiguration(181, "lt", "LT", "278877", "https://www.shop.example/lt/lt", 55.283, 23.966, "APP_ID_LT", "", "37050000000")),
-        new Pair(1159, new CoreMarketConfiguration(1159, "sr", "RS", "", "https://www.shop.example/rs/sr", 20.4456588, 44.8153318, "APP_ID_RS", "RSD", "381110000000"))
+        new Pair(1159, new CoreMarketConfiguration(1159, "sr", "RS", "", "https://www.shop.example/rs/sr", 44.8153318, 20.4456588, "APP_ID_RS", "RSD", "381110000000"))
     );
     /**
      * Uses the same thirteen keys as productionConfigs, so switching the active table keeps every
@@ -44,7 +44,7 @@ public abstract class MarketConfigs {
         new Pair(159, new CoreMarketConfiguration(159, "de", "DE", "388283", "https://www.shop.example/de/de", 52.50697, 13.28465, "APP_ID_DE", "", "496900000000")),
         new Pair(1127, new CoreMarketConfiguration(1127, "it", "IT", "388283", "https://www.shop.example/it/it", 45.4742946, 9.2344642, "APP_ID_IT", "", "")),
         new Pair(181, new CoreMarketConfiguration(181, "lt", "LT", "388277", "https://www.shop.example/lt/lt", 55.283, 23.966, "APP_ID_LT", "", "37050000000")),
-        new Pair(1159, new CoreMarketConfiguration(1159, "sr", "RS", "", "http://www.staging.shop.example/rs/sr", 20.4456588, 44.8153318, "APP_ID_RS", "RSD", "381110000000"))
+        new Pair(1159, new CoreMarketConfiguration(1159, "sr", "RS", "", "http://www.staging.shop.example/rs/sr", 44.8153318, 20.4456588, "APP_ID_RS", "RSD", "381110000000"))
     );
     /**
      * The active table is fixed once, at class initialization, by this assignment. It points at
