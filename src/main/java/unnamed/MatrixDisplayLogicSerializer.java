@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -108,9 +109,9 @@ public final class MatrixDisplayLogicSerializer implements GeneratedSerializer {
         KSerializer[] childSerializers = MatrixDisplayLogic.e;
         // All four elements are written in index order.
         encoder2.encodeLongElement(descriptor, 0, logic.a);
-        encoder2.encodeSerializableElement(descriptor, 1, (ObjectSerializer) childSerializers[1], logic.b);
-        encoder2.encodeSerializableElement(descriptor, 2, (ObjectSerializer) childSerializers[2], logic.c);
-        encoder2.encodeSerializableElement(descriptor, 3, (ObjectSerializer) childSerializers[3], logic.d);
+        encoder2.encodeSerializableElement(descriptor, 1, (SerializationStrategy) childSerializers[1], logic.b);
+        encoder2.encodeSerializableElement(descriptor, 2, (SerializationStrategy) childSerializers[2], logic.c);
+        encoder2.encodeSerializableElement(descriptor, 3, (SerializationStrategy) childSerializers[3], logic.d);
         encoder2.endStructure(descriptor);
     }
 
