@@ -76,8 +76,11 @@ public final class MeasureRunnable implements Runnable {
                         throw t;
                     }
                     // Only a successful measurement is applied before the snapshot is disposed
-                    makeMutableSnapshot.apply().check();
-                    makeMutableSnapshot.dispose();
+                    try {
+                        makeMutableSnapshot.apply().check();
+                    } finally {
+                        makeMutableSnapshot.dispose();
+                    }
                 } finally {
                     Trace.endSection();
                 }
