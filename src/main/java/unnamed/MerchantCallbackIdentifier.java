@@ -24,6 +24,6 @@ public final class MerchantCallbackIdentifier implements AnalyticsEvent4 {
     public final LinkedHashMap getParameters() {
         // Keys are inserted in order: className first, then instanceId.
         Pair[] pairArr = {new Pair("className", this.className), new Pair("instanceId", this.instanceId)};
-        return MapsKt.mapOf(pairArr);
+        return MapsKt.linkedMapOf(pairArr);
     }
 }
