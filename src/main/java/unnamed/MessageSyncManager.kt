@@ -130,7 +130,11 @@ internal class MessageSyncManager(
             when (MimeType.resolve(file.name)) {
                 MimeType.JPEG, MimeType.JPG, MimeType.PNG -> {
                     BitmapFactory.decodeFile(file.absolutePath, options)
-                    ImageDimensions(options.outWidth, options.outHeight)
+                    if (options.outWidth > 0 && options.outHeight > 0) {
+                        ImageDimensions(options.outWidth, options.outHeight)
+                    } else {
+                        null
+                    }
                 }
 
                 else -> {
