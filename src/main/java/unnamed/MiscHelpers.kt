@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.HorizontalAlignmentLine
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutModifierNode
@@ -449,10 +450,10 @@ private inline fun String.parseValue(startIndex: Int): Pair<Int, String> {
             }
         }
 
-        // The escape branch runs only while at least three characters follow the backslash, so a
+        // The escape branch runs only while at least two characters follow the backslash, so a
         // backslash near the end is kept as a literal character. For example, in `"a\bcd"` the
-        // `\b` becomes `b`, but in `"ab\c"` the backslash and `c` are both copied.
-        if (char == '\\' && start < this.length - 3) {
+        // `\b` becomes `b`, but in `"ab\c` the backslash and `c` are both copied.
+        if (char == '\\' && start < this.length - 2) {
             /* We consume 2 characters: the escape character, and the next one. */
             value.append(this[start + 1])
             start += 2
@@ -1170,7 +1171,7 @@ fun calculateAlignmentLine(
             // position packs two 32-bit ints into one Long. One branch takes the low half and the
             // other takes the high half, and that value is added to the child's line position.
             val offset =
-                if (alignmentLine is AlignmentLine) {
+                if (alignmentLine is HorizontalAlignmentLine) {
                     (child.position.packedValue and 0xffffffffL).toInt()
                 } else {
                     (child.position.packedValue shr 32).toInt()
@@ -1330,9 +1331,9 @@ fun writeCacheFile(
         try {
             // This overwrites any existing file. Write failures are ignored, so callers cannot
             // tell whether the data was stored.
-            val out = FileOutputStream(file)
-            out.write(contents.toByteArray(Charsets.UTF_8))
-            out.close()
+            FileOutputStream(file).use { out ->
+                out.write(contents.toByteArray(Charsets.UTF_8))
+            }
         } catch (e: Exception) {
             // No-op
         }
