@@ -47,12 +47,15 @@ public final class MixedIntFunction implements Function1 {
                     observer = current.readObserver();
                 }
                 Snapshot entered = SnapshotKt.enter(current);
-                SnapshotKt.restore(current, entered, observer);
-                // An index of -1 means two entries; otherwise index entries are added, numbered
-                // consecutively from argument.
-                int count = buffer.getIndex() == -1 ? 2 : buffer.getIndex();
-                for (int offset = 0; offset < count; offset++) {
-                    buffer.addEntry(argument + offset);
+                try {
+                    // An index of -1 means two entries; otherwise index entries are added, numbered
+                    // consecutively from argument.
+                    int count = buffer.getIndex() == -1 ? 2 : buffer.getIndex();
+                    for (int offset = 0; offset < count; offset++) {
+                        buffer.addEntry(argument + offset);
+                    }
+                } finally {
+                    SnapshotKt.restore(current, entered, observer);
                 }
                 return Unit.INSTANCE;
             }
