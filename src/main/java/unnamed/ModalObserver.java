@@ -160,8 +160,8 @@ public final class ModalObserver implements Observer, Disposable {
                     observer.onError(th);
                     return;
                 }
-                // The handle is stored and passed downstream only when setOnce accepts it.
-                if (DisposableHelper.setOnce(this.upstream, resourceHandle2)) {
+                // The handle is stored and passed downstream only when validate accepts it.
+                if (DisposableHelper.validate(this.upstream, resourceHandle2)) {
                     this.upstream = resourceHandle2;
                     observer.onSubscribe(this);
                     return;
@@ -169,7 +169,7 @@ public final class ModalObserver implements Observer, Disposable {
                 return;
             case 1:
                 SingleObserver observer2 = (SingleObserver) this.downstream;
-                if (DisposableHelper.setOnce(this.upstream, resourceHandle2)) {
+                if (DisposableHelper.validate(this.upstream, resourceHandle2)) {
                     this.upstream = resourceHandle2;
                     observer2.onSubscribe(this);
                     return;
@@ -177,7 +177,7 @@ public final class ModalObserver implements Observer, Disposable {
                 return;
             default:
                 SingleObserver observer3 = (SingleObserver) this.downstream;
-                if (DisposableHelper.setOnce(this.upstream, resourceHandle2)) {
+                if (DisposableHelper.validate(this.upstream, resourceHandle2)) {
                     this.upstream = resourceHandle2;
                     observer3.onSubscribe(this);
                     return;
