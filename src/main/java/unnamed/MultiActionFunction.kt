@@ -146,7 +146,7 @@ class MultiActionFunction private constructor(
                 val throwable: Throwable? = value as Throwable?
 
                 if (throwable !is ImageCaptureException || throwable.imageCaptureError != 3) {
-                    throw NullPointerException()
+                    return Unit
                 }
                 CoroutineExtensions.launch(
                     captureHolder.owner.scope,
