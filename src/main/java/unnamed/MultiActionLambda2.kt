@@ -21,7 +21,7 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
     /**
      * Always builds the toggle handler (else branch), with checked state, flag and callback.
      */
-    constructor(state: MutableState, isContinue: Boolean, onClick: Function0<*>) {
+    constructor(state: MutableState<*>, isContinue: Boolean, onClick: Function0<*>) {
         id = 6
         target = state
         this.isContinue = isContinue
@@ -100,7 +100,7 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
                 true
             }
             3 -> {
-                val state: State = target as MutableState
+                val state: State<*> = target as MutableState<*>
                 val item = dependency as hvg
                 // The x coordinate is stored in the upper 32 bits of the packed offset.
                 val dragX = Float.fromBits((gpk.l0(obj as i5f, false) shr 32).toInt())
@@ -129,7 +129,7 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
                 Unit
             }
             else -> {
-                val checked: State = target as MutableState
+                val checked: State<*> = target as MutableState<*>
                 val onToggle = dependency as Function0<*>
                 val semantics = obj as vii
                 sii.l(semantics, if (checked.value as Boolean) dlk.On else dlk.Off)
