@@ -140,7 +140,7 @@ public final class MultiCaseFunction3 implements Function1 {
                 KClass typeInfoImpl = factory.kClass(Map.class);
                 TypeDescriptor type = null;
                 try {
-                    TypeProjectionKt projectionCompanion = KTypeProjection.Companion;
+                    KTypeProjection.Companion projectionCompanion = KTypeProjection.Companion;
                     TypeDescriptor type2 = Reflection.typeOf(ValueType.class);
                     projectionCompanion.getClass();
                     type = factory.resolveType(Reflection.typeWithArguments(TypeProjectionKt.invariantProjection(type2), TypeProjectionKt.invariantProjection(Reflection.typeOf(int.class))));
