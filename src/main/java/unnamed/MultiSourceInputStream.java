@@ -125,9 +125,9 @@ public final class MultiSourceInputStream extends InputStream {
       default:
         ByteBuffer buffer = (ByteBuffer) source;
         if (!buffer.hasRemaining()) {
-          // An exhausted buffer reports -1 here, not 0. Kinds 0 and 1 never change the reported
+          // An exhausted buffer reports 0 here. Kinds 0 and 1 never change the reported
           // available count on skip.
-          return -1L;
+          return 0L;
         }
         // The Buffer cast below binds to Buffer.position(int), which all runtimes have.
         // ByteBuffer's own override exists only from Java 9.
