@@ -111,6 +111,9 @@ public final class MultiTypeBuffer {
                     }
                     break;
                 }
+                if (i == size - 1) {
+                    arrayList.add(weakCacheEntry);
+                }
             }
         } else {
             arrayList.add(weakCacheEntry);
