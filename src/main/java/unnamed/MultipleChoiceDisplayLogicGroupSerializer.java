@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -83,8 +84,8 @@ public final class MultipleChoiceDisplayLogicGroupSerializer implements Generate
         final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         final KSerializer[] serializers = MultipleChoiceDisplayLogicGroup.c;
         // Both elements are always written, in descriptor index order.
-        compositeEncoder.encodeSerializableElement(descriptor, 0, (ObjectSerializer) serializers[0], multipleChoiceDisplayLogicGroup.a);
-        compositeEncoder.encodeSerializableElement(descriptor, 1, (ObjectSerializer) serializers[1], multipleChoiceDisplayLogicGroup.b);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0], multipleChoiceDisplayLogicGroup.a);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1], multipleChoiceDisplayLogicGroup.b);
         compositeEncoder.endStructure(descriptor);
     }
 
