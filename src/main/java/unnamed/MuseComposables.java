@@ -382,11 +382,11 @@ public abstract class MuseComposables {
             oef.F(composerImpl).getClass();
             kcl.h(title, AppTypography.text.regular, titleModifier, 0L, false, oef.z(composerImpl).neutral.textPrimary,
                     0, 1, 0, null, null, null, null, composerImpl, maskedDirty >> 12 & 0xe | 0xc00000, 0, 8024);
-            // The list is built only when nothing is stored yet. Products is not among the checks
-            // on this path.
+            // The list is rebuilt when products changes or when nothing is stored yet.
+            boolean productsChanged = composerImpl.changedInstance(products);
             Object rememberedProducts = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (rememberedProducts == empty) {
+            if (productsChanged || rememberedProducts == empty) {
                 // Long lists are reduced to one entry per product key
                 if (products.size() > 30) {
                     // The first product for each key wins, and list order is kept. Lists of 30 or
