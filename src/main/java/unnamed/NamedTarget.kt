@@ -14,7 +14,7 @@ class NamedTarget(val defaultName: String?, val overrideName: String?,
         contentContext: ContentContext
     ): CallbackScope {
         if (defaultName != null) {
-            UiHelpers.toJsString(defaultName)
+            return UiHelpers.toJsString(defaultName)
         }
         throw NullPointerException()
     }
