@@ -176,7 +176,7 @@ public final class NavigationAction4 extends FunctionReferenceImpl implements Fu
      * is recorded as navToAboutLoyaltyPoints on HeaderBar, while invoke still runs by kind.
      */
     public NavigationAction4(NavControllerWrapper navController, int i) {
-        super(0, 1, navOwner(i), navController, navName(i), navSignature(i));
+        super(0, navController, navOwner(i), navName(i), navSignature(i), 1);
         this.kind = i;
     }
 
