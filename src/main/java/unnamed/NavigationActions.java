@@ -307,7 +307,7 @@ public abstract class NavigationActions {
             if (AppUtils3.isCode155(code) || (postcode = coreCustomerShippingAddress.postcode) == null) {
                 postcode = "";
             }
-            String cityLine = StringsKt.trimEnd(postcode + " " + coreCustomerShippingAddress.city).toString();
+            String cityLine = StringsKt.trim(postcode + " " + coreCustomerShippingAddress.city).toString();
             AppTheme.typography(composerImpl).getClass();
             AppUtils7.PlainText(cityLine, body.regular, null, 0L, false, AppTheme.colors(composerImpl).getPalette().getTextSecondary(), 0, 0, 0, null, null, null, "addressLabel", composerImpl, 0, 384, 4060);
             BoxLayout.endNode(composerImpl, true, composerImpl);
