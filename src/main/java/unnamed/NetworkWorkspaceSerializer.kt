@@ -190,9 +190,9 @@ object NetworkWorkspaceSerializer : GeneratedSerializer<NetworkWorkspace> {
             integrations = integrations,
             panelAnswerUrlTemplate = panelAnswerUrl,
             targetingEvents = targetingEvents,
-            isTargetingEventsEnabled = targetingEventsEnabled,
-            isBackendTargetingEnabled = backendTargetingEnabled,
-            isShouldEnforceUserAuthentication = enforceUserAuthentication,
+            targetingEventsEnabled = targetingEventsEnabled,
+            backendTargetingEnabled = backendTargetingEnabled,
+            enforceUserAuthentication = enforceUserAuthentication,
             translations = translations
         )
     }
@@ -242,9 +242,9 @@ object NetworkWorkspaceSerializer : GeneratedSerializer<NetworkWorkspace> {
                 value.targetingEvents
             )
         }
-        beginStructure.encodeBooleanElement(descriptor, 7, value.isTargetingEventsEnabled)
-        beginStructure.encodeNullableSerializableElement(descriptor, 8, Boolean.serializer(), value.isBackendTargetingEnabled)
-        beginStructure.encodeNullableSerializableElement(descriptor, 9, Boolean.serializer(), value.isShouldEnforceUserAuthentication)
+        beginStructure.encodeBooleanElement(descriptor, 7, value.targetingEventsEnabled)
+        beginStructure.encodeNullableSerializableElement(descriptor, 8, Boolean.serializer(), value.backendTargetingEnabled)
+        beginStructure.encodeNullableSerializableElement(descriptor, 9, Boolean.serializer(), value.enforceUserAuthentication)
         beginStructure.encodeNullableSerializableElement(descriptor, 10, TranslationsSerializer, value.translations)
         beginStructure.endStructure(descriptor)
     }
