@@ -34,7 +34,7 @@ public abstract class NotificationAnalytics {
 
     public static final void logCenterInteraction(NotificationAction notificationAction, String name, String str, boolean z) {
         name.getClass();
-        Pair pairA = new Pair("action", notificationAction.value);
+        Pair pairA = new Pair("action", notificationAction.eventName);
         Pair pairA2 = new Pair("notification_name", name);
         // The url and category entries stay null when there is no url or no category can be read.
         Pair pairA3 = str != null ? new Pair("notification_url", str) : null;
@@ -122,7 +122,7 @@ public abstract class NotificationAnalytics {
      */
     public static final void logCenterCount(NotificationAction notificationAction, int i) {
         Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair("action", notificationAction.value);
+        pairs[0] = new Pair("action", notificationAction.eventName);
         pairs[1] = new Pair("notifications_count", Integer.valueOf(i));
         Map mapE = zrb.e(pairs);
         Set set = AnalyticsReporter.listeners;
