@@ -44,9 +44,13 @@ public final class NotificationScheduler {
             // The pattern matches utm_ followed by ASCII letters only, so a match stops at the
             // first digit, underscore or "=". For example, "utm_source=app" matches "utm_source".
             Iterator iterator = utmMatches.iterator();
+            int offset = 0;
             while (iterator.hasNext()) {
-                String value = ((MatchResult) iterator.next()).getValue();
-                deeplink = kotlin.text.StringsKt.replace(deeplink, value, value + "2", false);
+                MatchResult match = (MatchResult) iterator.next();
+                String value = match.getValue();
+                int end = match.getRange().getFirst() + offset + value.length();
+                deeplink = deeplink.substring(0, end) + "2" + deeplink.substring(end);
+                offset++;
             }
         }
 
