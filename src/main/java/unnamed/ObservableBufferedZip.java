@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -37,7 +38,7 @@ public final class ObservableBufferedZip extends AtomicInteger implements Observ
         this.mapper = mapper2;
         this.source = observableSource;
         this.scheduler = scheduler;
-        this.queue = new SpscLinkedArrayQueue(ObservableSource.bufferSize());
+        this.queue = new SpscLinkedArrayQueue(Observable.bufferSize());
         this.composite = new CompositeDisposable();
         this.upstream = new AtomicReference();
         this.buffers = new LinkedHashMap();
