@@ -27,7 +27,7 @@ public final class OffsetExtractorInput implements StreamInput {
     }
     @Override
     public boolean skipFully(final int n, final boolean b) {
-        return this.delegate.skipFully(n, true);
+        return this.delegate.skipFully(n, b);
     }
     @Override
     public boolean peekFully(final byte[] array, final int n, final int n2, final boolean b) {
@@ -49,7 +49,7 @@ public final class OffsetExtractorInput implements StreamInput {
     }
     @Override
     public boolean readFullyOptional(final byte[] array, final int n, final int n2, final boolean b) {
-        return this.delegate.readFullyOptional(array, 0, n2, b);
+        return this.delegate.readFullyOptional(array, n, n2, b);
     }
     @Override
     public long getPeekPosition() {
