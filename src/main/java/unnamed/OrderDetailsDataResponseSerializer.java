@@ -372,8 +372,8 @@ public final class OrderDetailsDataResponseSerializer implements GeneratedSerial
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = OrderDetailsDataResponse.childSerializers;
       composite.encodeStringElement(serialDescriptor, 0, response.id);
-      // For storeId, y takes the index and value before the descriptor, unlike the other writers.
-      composite.y(1, response.storeId, serialDescriptor);
+      // storeId is written with the int element writer, taking the descriptor first like the other writers.
+      composite.encodeIntElement(serialDescriptor, 1, response.storeId);
       composite.encodeStringElement(serialDescriptor, 2, response.source);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Nullable elements go through B with a serializer. This set must match the dv1.a slots in
@@ -389,14 +389,14 @@ public final class OrderDetailsDataResponseSerializer implements GeneratedSerial
       // These casts use the same lazy entries that deserialize casts to pi6.
       composite.encodeSerializableElement(serialDescriptor, 11, (SerializationStrategy)lazySerializers[11].getValue(), response.createdAt);
       composite.encodeSerializableElement(serialDescriptor, 12, (SerializationStrategy)lazySerializers[12].getValue(), response.updatedAt);
-      composite.k(serialDescriptor, 13, response.discount);
+      composite.encodeDoubleElement(serialDescriptor, 13, response.discount);
       // The double serializer serves only the nullable doubles at 14, 19 and 36. The plain doubles
-      // use k.
+      // use encodeDoubleElement.
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(serialDescriptor, 14, doubleSerializer, response.taxAmount);
-      composite.k(serialDescriptor, 15, response.regularPrice);
-      composite.k(serialDescriptor, 16, response.finalPrice);
-      composite.k(serialDescriptor, 17, response.shipping);
+      composite.encodeDoubleElement(serialDescriptor, 15, response.regularPrice);
+      composite.encodeDoubleElement(serialDescriptor, 16, response.finalPrice);
+      composite.encodeDoubleElement(serialDescriptor, 17, response.shipping);
       composite.encodeNullableSerializableElement(serialDescriptor, 18, stringSerializer, response.remainingPaymentMethodTitle);
       composite.encodeNullableSerializableElement(serialDescriptor, 19, doubleSerializer, response.remainingPaymentAmount);
       composite.encodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, response.giftCard);
