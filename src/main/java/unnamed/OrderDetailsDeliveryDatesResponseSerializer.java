@@ -87,8 +87,8 @@ public final class OrderDetailsDeliveryDatesResponseSerializer implements Genera
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = OrderDetailsDeliveryDatesResponse.childSerializers;
         // Both fields are always written, in descriptor order.
-        composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), response.dateFrom);
-        composite.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), response.dateTo);
+        composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), response.getDateFrom());
+        composite.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), response.getDateTo());
         composite.endStructure(serialDescriptor);
     }
 }
