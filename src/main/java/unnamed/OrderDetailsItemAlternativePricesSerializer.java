@@ -125,7 +125,7 @@ public final class OrderDetailsItemAlternativePricesSerializer implements Genera
       // Written in descriptor order. Currency and finalPrice use the plain calls, and the nullable
       // prices go through B.
       composite.encodeStringElement(descriptor, 0, prices.currency);
-      composite.k(descriptor, 1, prices.finalPrice);
+      composite.encodeDoubleElement(descriptor, 1, prices.finalPrice);
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(descriptor, 2, doubleSerializer, prices.unitRegularPrice);
       composite.encodeNullableSerializableElement(descriptor, 3, doubleSerializer, prices.unitFinalPrice);
