@@ -237,7 +237,7 @@ public final class OrderDetailsItemResponseSerializer implements GeneratedSerial
         beginStructure.encodeStringElement(descriptor, 7, value.img);
         beginStructure.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.photosQty);
         beginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.firstPhoto);
-        beginStructure.y(10, value.qty, descriptor);
+        beginStructure.encodeIntElement(descriptor, 10, value.qty);
         beginStructure.encodeDoubleElement(descriptor, 11, value.discount);
         beginStructure.encodeDoubleElement(descriptor, 12, value.regularPrice);
         beginStructure.encodeDoubleElement(descriptor, 13, value.finalPrice);
