@@ -85,9 +85,9 @@ public final class OrderDetailsMerchantResponseSerializer implements GeneratedSe
         OrderDetailsMerchantResponse value = (OrderDetailsMerchantResponse) obj;
         SerialDescriptor descriptor = OrderDetailsMerchantResponseSerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
-        encoder2.encodeLongElement(descriptor, 0, value.id);
-        encoder2.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
-        encoder2.encodeBooleanElement(descriptor, 2, value.isInternal);
+        encoder2.encodeLongElement(descriptor, 0, value.getId());
+        encoder2.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.getName());
+        encoder2.encodeBooleanElement(descriptor, 2, value.isInternal());
         encoder2.endStructure(descriptor);
     }
 }
