@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -60,7 +61,7 @@ public final class OrderDetailsShippingAddressSerializer implements GeneratedSer
         String string8 = null;
         String string9 = null;
         // Presence mask in which element n sets bit 1 << n. For example, street and city alone
-        // give 8 + 64 = 72, and all nine give 511. It is passed to the constructor first.
+        // give 8 + 64 = 72, and all nine give 511. It records which elements were read.
         int iDecodeElementIndex = 0;
         while (z) {
             int iDecodeElementIndex2 = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -117,7 +118,11 @@ public final class OrderDetailsShippingAddressSerializer implements GeneratedSer
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new OrderDetailsShippingAddressResponse(iDecodeElementIndex, string, string2, string3, string4, string5, string6, string7, string8, string9);
+        // All nine elements are required: a missing one fails, as the plugin's mask constructor does.
+        if ((iDecodeElementIndex & 511) != 511) {
+            PluginExceptionsKt.throwMissingFieldException(iDecodeElementIndex, 511, serialDescriptor);
+        }
+        return new OrderDetailsShippingAddressResponse(string, string2, string3, string4, string5, string6, string7, string8, string9);
     }
 
     @Override
@@ -131,16 +136,16 @@ public final class OrderDetailsShippingAddressSerializer implements GeneratedSer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, response.company);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, response.firstname);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, response.lastname);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, response.getCompany());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, response.getFirstname());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, response.getLastname());
         // street and city are written as plain strings, and the rest go through the nullable path.
-        compositeEncoder.encodeStringElement(serialDescriptor, 3, response.street);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, response.streetNumber);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, response.postcode);
-        compositeEncoder.encodeStringElement(serialDescriptor, 6, response.city);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, response.phonePrefix);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, response.phoneNumber);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, response.getStreet());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, response.getStreetNumber());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, response.getPostcode());
+        compositeEncoder.encodeStringElement(serialDescriptor, 6, response.getCity());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, response.getPhonePrefix());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, response.getPhoneNumber());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }
