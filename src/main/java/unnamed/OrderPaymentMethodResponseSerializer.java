@@ -144,16 +144,16 @@ public final class OrderPaymentMethodResponseSerializer implements GeneratedSeri
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // All nine elements are always written in index order, nulls included.
-      composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, response.method);
-      composite.encodeStringElement(descriptor, 1, response.title);
-      composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, response.logo);
-      composite.encodeBooleanElement(descriptor, 3, response.disabled);
-      composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, response.disabledReason);
+      composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, response.getMethod());
+      composite.encodeStringElement(descriptor, 1, response.getTitle());
+      composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, response.getLogo());
+      composite.encodeBooleanElement(descriptor, 3, response.getDisabled());
+      composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, response.getDisabledReason());
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-      composite.encodeNullableSerializableElement(descriptor, 5, doubleSerializer, response.minAmount);
-      composite.encodeNullableSerializableElement(descriptor, 6, doubleSerializer, response.maxAmount);
-      composite.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, response.sortOrder);
-      composite.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, response.simpleRedirect);
+      composite.encodeNullableSerializableElement(descriptor, 5, doubleSerializer, response.getMinAmount());
+      composite.encodeNullableSerializableElement(descriptor, 6, doubleSerializer, response.getMaxAmount());
+      composite.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, response.getSortOrder());
+      composite.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, response.getSimpleRedirect());
       composite.endStructure(descriptor);
    }
 }
