@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 public final class OrderSerializerHolder {
     @NotNull
     public final KSerializer serializer() {
-        return OrderSerializer.instance;
+        return OrderSerializer.INSTANCE;
     }
 }
