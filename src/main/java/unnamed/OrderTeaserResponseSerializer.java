@@ -195,10 +195,10 @@ public final class OrderTeaserResponseSerializer implements GeneratedSerializer 
         composite.encodeStringElement(descriptor, 1, ((OrderTeaserResponse) o).source);
         composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ((OrderTeaserResponse) o).transactionNumber);
         composite.encodeSerializableElement(descriptor, 3, (SerializationStrategy) lazySerializers[3].getValue(), ((OrderTeaserResponse) o).createdAt);
-        composite.k(descriptor, 4, ((OrderTeaserResponse) o).finalPrice);
+        composite.encodeDoubleElement(descriptor, 4, ((OrderTeaserResponse) o).finalPrice);
         composite.encodeStringElement(descriptor, 5, ((OrderTeaserResponse) o).currency);
         composite.encodeStringElement(descriptor, 6, ((OrderTeaserResponse) o).image);
-        composite.y(7, ((OrderTeaserResponse) o).itemsCount, descriptor);
+        composite.encodeIntElement(descriptor, 7, ((OrderTeaserResponse) o).itemsCount);
         composite.encodeNullableSerializableElement(descriptor, 8, OrderTeaserAlternativePricesResponseSerializer.INSTANCE, ((OrderTeaserResponse) o).alternativePrices);
         composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, ((OrderTeaserResponse) o).title);
         composite.encodeStringElement(descriptor, 10, ((OrderTeaserResponse) o).type);
