@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -122,10 +123,9 @@ public final class OverlayTagStickerSerializer implements GeneratedSerializer {
                     // loop.
                     continue;
                 default:
-                    // An index outside 0–6 is reported, and null is returned without calling
-                    // endStructure.
+                    // An index outside 0–6 is reported, and decoding fails with an exception.
                     ErrorReporter.reportUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
     }
@@ -142,8 +142,8 @@ public final class OverlayTagStickerSerializer implements GeneratedSerializer {
         sticker.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        // Unlike the other writes, this call takes index, value, then descriptor.
-        output.encodeIntField(0, sticker.stickerId, desc);
+        // Like the other writes, this call takes descriptor, index, then value.
+        output.encodeIntField(desc, 0, sticker.stickerId);
         output.encodeStringField(desc, 1, sticker.placement);
         output.encodeDoubleField(desc, 2, sticker.width);
         output.encodeDoubleField(desc, 3, sticker.height);
