@@ -19,8 +19,7 @@ public final class OwnerContinuation2 extends ContinuationImpl {
         // The sign bit of label is set before re-entering process with this continuation. result
         // holds the value being resumed with.
         this.label |= Integer.MIN_VALUE;
-        this.owner.process(null, null, this);
-        // Always reports suspended, whatever process returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // What process returns is returned, which may be COROUTINE_SUSPENDED.
+        return this.owner.process(null, null, this);
     }
 }

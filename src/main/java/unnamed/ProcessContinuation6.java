@@ -22,7 +22,6 @@ public final class ProcessContinuation6 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        this.flow.process(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.flow.process(null, null, this);
     }
 }

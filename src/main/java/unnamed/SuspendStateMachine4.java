@@ -16,10 +16,9 @@ public final class SuspendStateMachine4 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label before re-entering awaitResult with this continuation. That
-        // call's result is dropped, and suspension is always reported.
+        // Sets the sign bit of label before re-entering awaitResult with this continuation, and
+        // returns that call's result.
         this.label |= Integer.MIN_VALUE;
-        this.outer.awaitResult(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.outer.awaitResult(null, this);
     }
 }

@@ -20,7 +20,6 @@ public final class SuspendingCallContinuation4 extends ContinuationImpl {
         // Setting the sign bit tells updateWebView this continuation is being resumed, with the
         // value left in result.
         resumeState |= 0x80000000;
-        owner.updateWebView(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.updateWebView(null, this);
     }
 }
