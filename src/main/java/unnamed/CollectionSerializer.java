@@ -32,7 +32,7 @@ public abstract class CollectionSerializer extends CollectionDeserializer {
         final int sizeOf = this.sizeOf(o);
         final SerialDescriptor descriptor = this.getDescriptor();
         descriptor.getClass();
-        final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        final CompositeEncoder compositeEncoder = encoder.beginCollection(descriptor, sizeOf);
         final Iterator iteratorOf = this.iteratorOf(o);
         // Writes exactly sizeOf(o) elements at indices 0 upward; the iterator must yield at least
         // that many.
