@@ -4,9 +4,6 @@ import com.weltetro.notificationcenter.data.PushNotification;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.sequences.Sequence;
-import java.util.Iterator;
-import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -39,19 +36,10 @@ public final class NotificationScheduler {
         String deeplink = notificationDate.getDeeplink();
 
         if (deeplink != null) {
-            // Append "2" to every utm_* token found in the deeplink.
-            Sequence utmMatches = new Regex("utm_[a-zA-Z]+").findAll(deeplink, 0);
+            // Append "2" to every utm_* token found in the deeplink, each match once.
             // The pattern matches utm_ followed by ASCII letters only, so a match stops at the
             // first digit, underscore or "=". For example, "utm_source=app" matches "utm_source".
-            Iterator iterator = utmMatches.iterator();
-            int offset = 0;
-            while (iterator.hasNext()) {
-                MatchResult match = (MatchResult) iterator.next();
-                String value = match.getValue();
-                int end = match.getRange().getFirst() + offset + value.length();
-                deeplink = deeplink.substring(0, end) + "2" + deeplink.substring(end);
-                offset++;
-            }
+            deeplink = new Regex("utm_[a-zA-Z]+").replace(deeplink, match -> match.getValue() + "2");
         }
 
         PushNotification pushNotification = new PushNotification(
