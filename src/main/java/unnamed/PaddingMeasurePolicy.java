@@ -28,8 +28,8 @@ public final class PaddingMeasurePolicy implements MeasurePolicy {
         }
         // Only the first child is measured, up to the full max width with min height 0.
         Placeable placeable = firstMeasurable.measure(Constraints2.create(IntSizes.maxWidth(constraints), 0, 13));
-        int paddingStart = scope.toPx(this.horizontalPadding);
-        int paddingBottom = scope.toPx(this.verticalPadding);
+        int paddingStart = Math.round(scope.toPx(this.horizontalPadding));
+        int paddingBottom = Math.round(scope.toPx(this.verticalPadding));
         // Layout height is twice the child height plus the bottom padding. For example, a 40 px
         // child with 8 px padding gives 88.
         int layoutHeight = (placeable.getHeight() * 2) + paddingBottom;
