@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal suspend fun PageLoader.loadPage(pageId: String): PageResult? {
     val versionResult = runCatching {
         source.fetchTranslationVersion(pageId, languageCode)
@@ -8,6 +10,7 @@ internal suspend fun PageLoader.loadPage(pageId: String): PageResult? {
     // A failed lookup is reported, not thrown; the null version then returns the cached
     // translations.
     versionResult.exceptionOrNull()?.let {
+        if (it is CancellationException) throw it
         errorListener?.onError(it)
     }
     val version = versionResult.getOrNull()?.translationVersion
@@ -23,6 +26,8 @@ internal suspend fun PageLoader.loadPage(pageId: String): PageResult? {
     // A throwing or null fetch also falls back to the cache.
     val fetched = try {
         fetchTranslation(version, pageId)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         errorListener?.onError(e)
         return cached?.translations
