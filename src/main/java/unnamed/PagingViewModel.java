@@ -49,10 +49,9 @@ public final class PagingViewModel {
     }
 
     public final Object collectUiState(Continuation continuation) {
-        StateFlow stateFlow = this.pager.stateFlow;
         StateUpdateAction action = new StateUpdateAction(this, 12);
         CollectorAdapter collector = new CollectorAdapter(action, 5);
-        Object result = stateFlow.flow.collect(collector, continuation);
+        Object result = this.pager.stateFlow.flow.collect(collector, continuation);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Otherwise the call
         // completes with Unit.
