@@ -41,7 +41,7 @@ public final class PaintData {
         if (!PackedIntPair.isEqual(endOffset, that.endOffset)) return false;
         if ((values == null && that.values != null) ||
             (values != null && that.values == null) ||
-            (values != null && !values.equals(that.values))) return false;
+            (values != null && !Arrays.equals(values, that.values))) return false;
         // The brush is compared by identity, so two equal-looking brushes from different instances
         // make the objects unequal.
         return brush == that.brush;
