@@ -19,7 +19,7 @@ public final class ParameterizedComposableLambda implements Function2 {
     public final long $elevation;
     public final String $label;
     public final Function0 $onClick;
-    public final TextStyle2 $shape;
+    public final TextStyle $shape;
     public final float $strokeWidth;
     public final String $text;
 
