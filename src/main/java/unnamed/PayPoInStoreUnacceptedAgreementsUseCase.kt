@@ -1,19 +1,21 @@
 package unnamed
 
 import com.weltetro.payment.method.paypoinstore.domain.exception.GetPayPoInStoreUnacceptedAgreementsException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class PayPoInStoreUnacceptedAgreementsUseCase(
     private val unacceptedAgreementsSource: AgreementTypesLoader,
     private val reporter: PaymentErrorListener
 ) {
     /**
-     * A success passes through untouched; every failure is reported once and then returned.
+     * A success passes through untouched; cancellation is rethrown; every other failure is reported once and then returned.
      */
     suspend operator fun invoke(): Result<List<String>> = runCatching {
         unacceptedAgreementsSource.loadAgreementTypes()
     }
         .let { result ->
             val error = result.exceptionOrNull() ?: return@let result
+            if (error is CancellationException) throw error
             // Errors already of the domain type pass through unchanged; any other throwable is
             // wrapped, keeping it as the cause.
             val wrappedError = error as? GetPayPoInStoreUnacceptedAgreementsException ?: GetPayPoInStoreUnacceptedAgreementsException(
