@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -48,7 +49,7 @@ public final class PayPoWhiteRegisterResponseSerializer implements GeneratedSeri
         String successUrl = null;
         String errorUrl = null;
         // Each decoded element sets bit 1 << index, so a message with all three fields ends with
-        // seen == 7. The mask goes to the constructor along with the values.
+        // seen == 7. The mask is checked before the response is built.
         int seen = 0;
         boolean running = true;
         while (running) {
@@ -71,6 +72,9 @@ public final class PayPoWhiteRegisterResponseSerializer implements GeneratedSeri
             }
         }
         composite.endStructure(descriptor2);
+        if (seen != 7) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, descriptor2);
+        }
         return new ApiResponse(redirectUrl, successUrl, errorUrl);
     }
 
