@@ -540,8 +540,8 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
          */
         @JvmStatic
         fun subtract(first: IntArray, second: IntArray): IntArray? {
-            val left = trimZeros(first)
-            val right = trimZeros(second)
+            val left = trimZeros(first) ?: EMPTY_WORDS
+            val right = trimZeros(second) ?: EMPTY_WORDS
             val ordered: Quartet
             // Equal magnitudes take the else branch, and either order gives a zero result.
             if (compareMagnitude(left, right) == 1) {
@@ -2606,11 +2606,12 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 r.consume(dimensLocal)
                 // Pack the x and y offsets into one long, x in the upper 32 bits.
                 val packedOffset = (LayoutUtils.toPx(44.0f, r).toInt().toLong() and 0xffffffffL) or (offsetX.toLong() shl 32)
+                val offsetChanged = r.changed(anchor) or r.changed(packedOffset)
                 var offsetState = r.rememberedValue()
                 val empty = ComposerMarkers.EMPTY
-                // Remembered without a key, so the anchor and offset captured on the first
-                // composition stay in use for this slot.
-                if (offsetState === empty) {
+                // Keyed on the anchor and the packed offset, so the derived state is rebuilt
+                // when either of them changes.
+                if (offsetChanged || offsetState === empty) {
                     offsetState = androidx.compose.runtime.derivedStateOf(OffsetCalc(anchor, packedOffset, 0))
                     r.updateRememberedValue(offsetState)
                 }
