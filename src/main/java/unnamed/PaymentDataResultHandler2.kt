@@ -66,10 +66,10 @@ class PaymentDataResultHandler2(
                 if (e is CancellationException) {
                     throw e
                 }
-                // Any other failure is passed to ErrorMapper, a message is sent and the checkout
-                // state is reset to None.
+                // Any other failure is passed to ErrorMapper, an error message is sent and the
+                // checkout state is reset to None.
                 ErrorMapper.mapThrowable(viewModel.logger, e)
-                    viewModel.events.send(MessageContent(ResourceMessage(R.string.common_success)))
+                viewModel.events.send(MessageContent(ResourceMessage(R.string.common_error)))
                 viewModel.setState(CheckoutState.None)
             }
         }
