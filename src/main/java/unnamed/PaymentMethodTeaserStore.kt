@@ -44,25 +44,25 @@ class PaymentMethodTeaserStore : PaymentTeaserHandler {
             onProcessing()
             payment().also { onResult(teaser, it) }
         }
+        // currentJob keeps only the latest teaser; an earlier one is not cancelled here.
+        currentJob = deferred
         // The payment's end, a failure as its Error, goes to the events once it is awaited.
         scope.launch {
             eventSource.emit(awaitResult(deferred, orderId))
         }
-        // currentJob keeps only the latest teaser; an earlier one is not cancelled here.
-        currentJob = deferred
     }
 
     private suspend fun awaitResult(
         deferred: Deferred<PaymentFinalResult>,
         orderId: String
     ): PaymentFinalResult {
-        // State stays Pending while awaiting and resets to Idle afterwards; a failure becomes
-        // PaymentFinalResult.Error with the mapped code.
+        // State stays Pending while awaiting and resets to Idle afterwards, unless a later teaser
+        // has started; a failure becomes PaymentFinalResult.Error with the mapped code.
         val ok = runCatching {
             resultState.value = PendingResult(orderId)
             deferred.await()
         }.getOrElse { PaymentFinalResult.Error(orderId, (it as? PaymentDomainException)?.errorCode ?: PaymentErrorType.Unknown) }
-        resultState.value = IdleResult
+        if (currentJob === deferred) resultState.value = IdleResult
         return ok
     }
 }
