@@ -27,6 +27,6 @@ public abstract class PaymentStatusMapping {
         try {
             statuses[WebPaymentStatus.PAYMENT_ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$WebPaymentMode = statuses;
+        $SwitchMap$unnamed$WebPaymentMode = modes;
     }
 }
