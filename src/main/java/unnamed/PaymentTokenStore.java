@@ -17,7 +17,10 @@ public final class PaymentTokenStore extends CacheBase {
 
     public PaymentTokenStore(CoroutineHolder coroutineHolder) {
         // one five-minute expiration shared by the store and all of its entries
-        ExpirationPolicy expirationPolicy = new ExpirationPolicy(DurationKt.toDuration(5, DurationUnit.MINUTES));
+        this(new ExpirationPolicy(DurationKt.toDuration(5, DurationUnit.MINUTES)), coroutineHolder);
+    }
+
+    private PaymentTokenStore(ExpirationPolicy expirationPolicy, CoroutineHolder coroutineHolder) {
         // Periodic trigger runs on the holder's scope. Owner and dispatcher come from the same
         // holder.
         super(expirationPolicy, new PeriodicTrigger(coroutineHolder.scope), coroutineHolder.owner, coroutineHolder.dispatcher);
