@@ -215,7 +215,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
                   if(bucket != null) {
                      List ranges = rule.ranges;
                      // A rule with an empty range list skips the loop and always returns true.
-                     if(ranges == null || !ranges.isEmpty()) {
+                     if(ranges != null && !ranges.isEmpty()) {
                         for(Pair range : (List<Pair>) ranges) {
                            if(isInRange(bucket, range)) {
                               // A hit moves on to the next rule. Falling out of the range loop
@@ -994,6 +994,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
             composer.consume(typographyKey);
             TextComponents.Text(title, bodyStyles.regular, null, 0L, false, ((AppColors) composer.consume(colorsKey)).getNeutral().getTextSecondary(), 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
             composer.endNode();
+            // The spacer's trailing false ends this replace group (the composer's end(false)).
             SpacerHelpers.verticalSpace((Dimens) composer.consume(dimensKey), 8.0F, composer, 0, false);
          }
 
