@@ -1,6 +1,7 @@
 package unnamed
 
 import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class PaymentWaiter3(
     private val waitSource: PaymentStatusPoller,
@@ -10,5 +11,5 @@ internal class PaymentWaiter3(
         options: WaitForPaymentOptions,
     ): Boolean = runCatching {
         waitSource.waitForPayment(options)
-    }.getOrDefault(false)
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
 }
