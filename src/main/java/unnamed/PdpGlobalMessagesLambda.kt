@@ -7,12 +7,13 @@ class PdpGlobalMessagesLambda(
     private val viewModel: ProductDetailsViewModel
 ) {
     /**
-     * Any failure while fetching PDP messages yields null instead of an exception.
+     * Any failure other than cancellation while fetching PDP messages yields null instead of an exception.
      */
     suspend fun loadGlobalMessages(): CoreGlobalMessages? {
         return runCatching {
             viewModel.graphicBannerRepository.getMessages(GlobalMessagesContext.PDP)
-        }.getOrNull()
+        }.onFailure { t -> if (t is CancellationException) throw t }
+            .getOrNull()
     }
 
     /**
