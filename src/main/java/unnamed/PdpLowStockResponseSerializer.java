@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -50,7 +51,10 @@ public final class PdpLowStockResponseSerializer implements GeneratedSerializer 
       }
 
       composite.endStructure(descriptor);
-      return new PdpLowStockResponse(seen, campaign, lowStockPdp);
+      if (3 != (seen & 3)) {
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
+      }
+      return new PdpLowStockResponse(campaign, lowStockPdp);
    }
 
    @Override
@@ -63,8 +67,8 @@ public final class PdpLowStockResponseSerializer implements GeneratedSerializer 
       PdpLowStockResponse response = (PdpLowStockResponse)value;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Both elements are always written, with no default skipping, as required fields.
-      composite.encodeSerializableElement(descriptor, 0, CampaignResponseSerializer.INSTANCE, response.campaign);
-      composite.encodeSerializableElement(descriptor, 1, PdpLowStockDataSerializer.INSTANCE, response.lowStockPdp);
+      composite.encodeSerializableElement(descriptor, 0, CampaignResponseSerializer.INSTANCE, response.getCampaign());
+      composite.encodeSerializableElement(descriptor, 1, PdpLowStockDataSerializer.INSTANCE, response.getLowStockPdp());
       composite.endStructure(descriptor);
    }
 
