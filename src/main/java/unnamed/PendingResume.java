@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class PendingResume extends b5 {
-    public long pendingIndex;
+    public long pendingIndex = -1L;
 
     public fj2 pendingSegment;
 
