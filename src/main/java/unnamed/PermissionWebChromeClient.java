@@ -174,6 +174,8 @@ public class PermissionWebChromeClient extends WebChromeClient {
                            resultHandler.invoke(Boolean.FALSE, requestCode, CollectionsKt.emptyList(), ArraysKt.toList(requested));
                            return;
                         }
+                     } else {
+                        permissionFragment = (PermissionFragment)fragment;
                      }
 
                      try {
