@@ -22,6 +22,7 @@ internal class PersonalizedRecommendationsLoader(
         }
 
         recommendations.onSuccess { itemsBatch ->
+            try {
             val effectiveVariant = viewModel.campaignRepository.getVariant(target, campaignBatch = itemsBatch) ?: run {
                 viewModel.mutableViewState.value =
                     RecommendationsViewModel.InfiniteRecommendationsState.InfiniteRecommendationsError(ErrorViewState.Error6)
@@ -31,7 +32,7 @@ internal class PersonalizedRecommendationsLoader(
 
             viewModel.currentVariant = effectiveVariant
             val items = effectiveVariant.items
-            // Runs outside runCatching, so a failure here escapes invoke without setting an error
+            // Runs outside runCatching; a failure here is caught below and published as an error
             // state.
             val campaignImpressions = viewModel.loadRecommendations(campaigns = items.flatMap(DyProduct::getCampaigns))
             val carouselState = mutableStateOf(InitialState)
@@ -45,6 +46,13 @@ internal class PersonalizedRecommendationsLoader(
             )
 
             viewModel.mutableViewState.value = newCurrentState
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                viewModel.mutableViewState.value =
+                    RecommendationsViewModel.InfiniteRecommendationsState.InfiniteRecommendationsError(
+                        viewModel.errorMapper.toErrorState(e)
+                    )
+            }
         }
 
         recommendations.onFailure { throwable ->
