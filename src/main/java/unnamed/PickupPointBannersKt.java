@@ -415,7 +415,7 @@ public abstract class PickupPointBannersKt {
                 } finally {
                     builder.pop(styleIndex1);
                 }
-                if (end < text.length() - 1) {
+                if (end < text.length()) {
                     composerImpl0.startReplaceGroup(1934888353);
                     int styleIndex2 = builder.push(new TextSpanStyle(ConfigMarketLanguage.themedColor(lightStyle.textColor, darkStyle.textColor, AppTheme.colors(composerImpl0).getText().getPrimary(), composerImpl0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
