@@ -23,13 +23,14 @@ class PlaceOrderUseCase(
     }.fold(
         onSuccess = { (orderDetails, orderAnalytics) ->
             runCatching {
-                // This runs after the order exists. Any exception in analytics or publishing gives
-                // OrderProcessingFailed, even though the order was already created.
+                // This runs after the order exists. An exception in analytics is dropped; one in
+                // publishing (the payment's start) gives OrderProcessingFailed for the created order.
                 val payments = validatedCheckout.selection.payments
                 val selectedPaymentMethod = payments.paymentMethod
                 val coreCheckoutCart = checkoutData?.cart
                 // Purchase analytics and begin-payment logging run only when checkoutData carries
                 // a cart.
+                runCatching {
                 if (coreCheckoutCart != null) {
                     orderAnalytics?.let {
                         // isFirstOrder is true only when previousTotalCount is 0. Tracking is
@@ -56,8 +57,9 @@ class PlaceOrderUseCase(
                         paymentMethodCode = selectedPaymentMethod.analytics.id,
                     )
                 }
-                // Publishing runs after analytics, so an analytics exception means no event is
-                // published.
+                }
+                // Publishing runs after analytics; an analytics exception does not prevent the
+                // event from being published.
                 orderEventPublisher.publish(
                     session = checkoutRequestData,
                     paymentScope = payments.paymentScope,
