@@ -72,7 +72,7 @@ class PlaybackModeSuspendLambda(private val durationMode: Boolean) :
                 val next = ExpressionStates.toExpression(nextValue, scope)
                 val slope = scope.subtract(start, next)
                 val currentTime = ExpressionStates.stateOf(scope).time
-                val elapsed = scope.subtract(start, scope.constant(currentTime))
+                val elapsed = scope.subtract(scope.constant(firstTime), scope.constant(currentTime))
                 val scaled = scope.multiply(slope, elapsed)
                 val perSecond = scope.multiply(scaled, scope.constant(1000))
                 return scope.add(start, perSecond)
