@@ -19,7 +19,22 @@ public abstract class PreferencesStore {
      * The preferences are created on first access, not when the class loads.
      */
     @NotNull
-    public static final Lazy<SharedPreferences> preferences = LazyKt.lazy(() -> appContext != null ? appContext.getSharedPreferences("pl.quamerio.push.prefs", 0) : null);
+    public static final Lazy<SharedPreferences> preferences = new Lazy<SharedPreferences>() {
+        private SharedPreferences value;
+
+        @Override
+        public synchronized SharedPreferences getValue() {
+            if (value == null && appContext != null) {
+                value = appContext.getSharedPreferences("pl.quamerio.push.prefs", 0);
+            }
+            return value;
+        }
+
+        @Override
+        public synchronized boolean isInitialized() {
+            return value != null;
+        }
+    };
 
     /**
      * The value comes before the key here, unlike in putString. Returns null if the store or any
