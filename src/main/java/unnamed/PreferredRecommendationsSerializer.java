@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -60,11 +61,14 @@ public final class PreferredRecommendationsSerializer implements GeneratedSerial
             // it.
             config = (ScratchCardRawEntry) composite.decodeSerializableElement(
                     descriptor, 0, PreferredRecommendationsResponseSerializer.INSTANCE, config);
-            // This bit tells the constructor whether config was present.
+            // This bit tells the missing-field check below whether config was present.
             bitmask = 1;
         }
         composite.endStructure(descriptor);
-        return new PreferredRecommendations(bitmask, config);
+        if (bitmask != 1) {
+            PluginExceptionsKt.throwMissingFieldException(bitmask, 1, descriptor);
+        }
+        return new PreferredRecommendations(config);
     }
 
     @Override
@@ -79,7 +83,7 @@ public final class PreferredRecommendationsSerializer implements GeneratedSerial
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // config is written unconditionally at index 0.
         compositeEncoder.encodeSerializableElement(descriptor, 0,
-                PreferredRecommendationsResponseSerializer.INSTANCE, data.config);
+                PreferredRecommendationsResponseSerializer.INSTANCE, data.getConfig());
         compositeEncoder.endStructure(descriptor);
     }
 }
