@@ -80,7 +80,7 @@ object PriceLabelRenderer {
         yr1.a(composer)
         yr1.a(composer)
         val container = yr1.a(composer).a.R0()
-        val content = yr1.a(composer).a.R0()
+        val content = yr1.a(composer).a.a0()
         yr1.a(composer)
         val border = yr1.a(composer).a.r()
         val disabledBorder = yr1.a(composer).a.x()
