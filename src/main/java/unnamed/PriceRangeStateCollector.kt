@@ -19,7 +19,7 @@ class PriceRangeStateCollector(
         val selectedMax = selectedRange.max?.let { ceil(it).toInt().toString() } ?: "0"
 
         val priceRangeState = PriceRangeInputState.fromInput(
-            selectableItem = priceRange,
+            priceRange,
             selectedMin,
             selectedMax
         )
