@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirovan.app.sinsay.presentation.product.shopAvailability.ProductAvailabilityViewModel
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration.Companion.seconds
@@ -73,8 +74,11 @@ internal class ProductAvailabilityCollector(
             flowCollector.emit(PreferredStoreLoadState.Loaded(preferredStore))
             return
         }
-        // Cancellation is rethrown so the collecting coroutine stops instead of showing an error.
-        if (preferredShopLoadException is CancellationException) {
+        // Cancellation, other than the load timeout, is rethrown so the collecting coroutine stops
+        // instead of showing an error.
+        if (preferredShopLoadException is CancellationException &&
+            preferredShopLoadException !is TimeoutCancellationException
+        ) {
             throw preferredShopLoadException
         }
         val error = ErrorMapper.mapThrowable(viewModel.reporter, preferredShopLoadException)
