@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -89,7 +90,10 @@ public final class ProductColorBadgeResponseSerializer implements GeneratedSeria
         }
 
         composite.endStructure(descriptor);
-        // Elements that never arrived reach the constructor as null, with their bit clear.
+        // Elements that never arrived leave their bit clear and raise a missing-field error.
+        if (flags != 0b0111) {
+            PluginExceptionsKt.throwMissingFieldException(flags, 0b0111, descriptor);
+        }
         result = new ProductColorBadgeResponse(text, color, bgColor);
         return result;
     }
