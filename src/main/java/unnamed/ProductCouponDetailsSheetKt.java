@@ -180,7 +180,7 @@ public abstract class ProductCouponDetailsSheetKt {
                 rememberedTerms = termsReference;
             }
             Function0 onTermsClick = (Function0) rememberedTerms;
-            int webViewNavigatorChanged = navigatorBits == 32 ? 1 : 0;
+            int webViewNavigatorChanged = (r.changed(title) | navigatorBits == 32) ? 1 : 0;
             Object rememberedWebView = r.rememberedValue();
             if (webViewNavigatorChanged != 0 || rememberedWebView == empty) {
                 final String webViewTitle = title;
