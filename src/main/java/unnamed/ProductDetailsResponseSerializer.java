@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -47,7 +48,7 @@ public final class ProductDetailsResponseSerializer implements GeneratedSerializ
       // Shared lazy serializers, looked up by element index. Only the List-valued elements (10,
       // 12, 14, 17, 23, 24, 34, 41, 43, 46, 49) read from it, and getValue is called at each use.
       Lazy[] serializerLazies = ProductDetailsResponse.childSerializers;
-      output.g(desc, 0, response.productId);
+      output.encodeLongElement(desc, 0, response.productId);
       output.encodeStringElement(desc, 1, response.sku);
       output.encodeStringElement(desc, 2, response.name);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -55,8 +56,8 @@ public final class ProductDetailsResponseSerializer implements GeneratedSerializ
       // with n in deserialize. A field moved between B and q must change in all three places.
       output.encodeNullableSerializableElement(desc, 3, stringSerializer, response.extendedName);
       output.encodeStringElement(desc, 4, response.productDescription);
-      output.k(desc, 5, response.regularPrice);
-      output.k(desc, 6, response.finalPrice);
+      output.encodeDoubleElement(desc, 5, response.regularPrice);
+      output.encodeDoubleElement(desc, 6, response.finalPrice);
       output.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, response.mobileFinalPrice);
       output.encodeStringElement(desc, 8, response.currency);
       output.encodeNullableSerializableElement(desc, 9, AlternativePricesResponseSerializer2.INSTANCE, response.alternativePrices);
@@ -81,8 +82,8 @@ public final class ProductDetailsResponseSerializer implements GeneratedSerializ
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       output.encodeNullableSerializableElement(desc, 27, intSerializer, response.loyaltyPoints);
       output.encodeNullableSerializableElement(desc, 28, stringSerializer, response.pointsStatus);
-      // Unlike the neighbouring calls, y takes the index first and the descriptor last.
-      output.y(29, response.version, desc);
+      // Like the neighbouring calls, this takes the descriptor first and the index second.
+      output.encodeIntElement(desc, 29, response.version);
       output.encodeSerializableElement(desc, 30, ProductHistoricPricesResponseSerializer.INSTANCE, response.strictOmnibusPrices);
       output.encodeNullableSerializableElement(desc, 31, intSerializer, response.minQty);
       output.encodeNullableSerializableElement(desc, 32, StickerResponseSerializer.INSTANCE, response.stickers);
@@ -474,11 +475,11 @@ public final class ProductDetailsResponseSerializer implements GeneratedSerializ
                bestseller = (ProductBestsellerResponse) input.decodeNullableSerializableElement(desc, 52, ProductBestsellerResponseSerializer.INSTANCE, bestseller);
                fieldMask1 |= 0x100000;
                continue;
-            // Any index outside -1..52 stops decoding. ErrorReporter is told the index and null is
-            // returned, so input.b and the constructor are not reached.
+            // Any index outside -1..52 stops decoding. ErrorReporter is told the index and an
+            // UnknownFieldException is thrown, so input.b and the constructor are not reached.
             default:
                ErrorReporter.reportUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
       // Closes the structure opened by decoder.c, only after -1 has been seen.
