@@ -249,7 +249,7 @@ class ProductFunctionReference2 : BoundFunctionReference, Function1<Any?, Any?> 
                                 } else if (candidate is GroupRequest) {
                                     val candidateId = candidate.token.id
                                     val candidateIds = (candidate.relatedIds + IdKey(candidateId)).toSet()
-                                    id == candidateId || ids != candidateIds
+                                    id == candidateId || ids == candidateIds
                                 } else {
                                     false
                                 }
