@@ -63,7 +63,7 @@ public final class ProductGraphicBarBannerSerializer implements GeneratedSeriali
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       KSerializer sectionOrderSerializer = BuiltinSerializersKt.getNullable(intSerializer);
       KSerializer radiusSerializer = BuiltinSerializersKt.getNullable(intSerializer);
-      KSerializer productIdsSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[5].getValue());
+      KSerializer productIdsSerializer = BuiltinSerializersKt.getNullable(childSerializers[5]);
       KSerializer redirectUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer redirectCategoryIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
       KSerializer redirectCategoryNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -129,7 +129,7 @@ public final class ProductGraphicBarBannerSerializer implements GeneratedSeriali
             seenMask |= 16;
             break;
          case 5:
-            productIds = (List)composite.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)childSerializers[5].getValue(), productIds);
+            productIds = (List)composite.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)childSerializers[5], productIds);
             seenMask |= 32;
             break;
          case 6:
