@@ -44,7 +44,7 @@ public final class ProductInfoMapper {
         TextFormatter textFormatter = requestContext.settings;
         // When this flag is on, warning sentences are left out of the description text and shown
         // in a separate warnings section built at the end.
-        boolean warningsSectionEnabled = FeatureToggles.isEnabled(requestContext.session, FeatureFlag.PDP_PRODUCT_INFO_WARNINGS_SECTION);
+        boolean warningsSectionEnabled = FeatureToggles.isEnabled(this.featureFlags, FeatureFlag.PDP_PRODUCT_INFO_WARNINGS_SECTION);
         String sku = productDetails.sku;
         boolean isGiftCard = productDetails.isGiftCard;
         CoreProductSplitAdditionalDescription splitAdditionalDescription = productDetails.splitAdditionalDescription;
@@ -324,7 +324,7 @@ public final class ProductInfoMapper {
 
         // The warnings section is built only for products that are not gift cards, and only when
         // the flag is enabled in featureFlags.
-        if (isGiftCard || !FeatureToggles.isEnabled(this.featureFlags, FeatureFlag.PDP_PRODUCT_INFO_WARNINGS_SECTION)) {
+        if (isGiftCard || !warningsSectionEnabled) {
             warningsSource = null;
         }
         if (warningsSource != null) {
