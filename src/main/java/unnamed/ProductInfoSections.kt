@@ -57,7 +57,7 @@ fun ProductDescriptionSection(onLinkClick: () -> Unit) {
         )
         TextLink(
             text = stringResource(2131952302),
-            testTag = "productDescriptionTitleLabel",
+            testTag = "productDescriptionLink",
             onClick = onLinkClick,
         )
     }

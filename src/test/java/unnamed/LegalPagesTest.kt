@@ -102,7 +102,7 @@ class LegalPagesTest {
         val path = java.nio.file.Files.createTempFile("shop-data", ".json").also { java.nio.file.Files.write(it, seed.toString().toByteArray()) }
         val app = AppScreen(PRODUCT_LINK, seed = path)
         app.click { it.tag() == "productInfoButton" }
-        app.click { it.tag() == "productDescriptionTitleLabel" && it.text() == "Gift card terms" }
+        app.click { it.tag() == "productDescriptionLink" && it.text() == "Gift card terms" }
         val page = app.await { it.tag() == "giftCardsTermsScreen" }
         val terms = app.await { it.text() == "Terms of the shop's gift cards." }
         saveScreen(app, "legal-gift-cards-terms")
