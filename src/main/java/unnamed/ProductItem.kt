@@ -20,7 +20,7 @@ public data class ProductItem(
          */
         public fun hasAvailableSize(product: CoreShopByLookProduct): Boolean {
             val sizes: List<CoreProductSize>? = product.sizes
-            if ((sizes == null || sizes.isNotEmpty())) {
+            if ((sizes != null && sizes.isNotEmpty())) {
                 for (i: Int in (0 until sizes!!.size)) {
                     if (sizes[i].isAvailable) {
                         return true
