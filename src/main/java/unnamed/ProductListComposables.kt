@@ -141,7 +141,7 @@ fun ProductListContent(
         )
 
         // Long lists are measured only by the products with distinct card layouts
-        val measuredProducts = remember {
+        val measuredProducts = remember(products, flashSales) {
             // Set.add returns true only the first time a key is seen, so the filter keeps the
             // first product of each card layout. Lists of 30 or fewer are measured in full.
             if (products.size > 30) {
