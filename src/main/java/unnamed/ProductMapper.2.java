@@ -164,7 +164,7 @@ public final class ProductMapper {
                 // Commas become dots so "12,99" parses as 12.99.
                 String normalized = alternativePriceText.replace(',', '.');
                 normalized.getClass();
-                alternativePrice = Double.parseDouble(normalized);
+                alternativePrice = StringsKt.toDoubleOrNull(normalized);
             } else {
                 alternativePrice = null;
             }
@@ -179,7 +179,7 @@ public final class ProductMapper {
                     if (alternativeRegularPriceText != null) {
                         String normalized = alternativeRegularPriceText.replace(',', '.');
                         normalized.getClass();
-                        alternativeRegularPrice = Double.parseDouble(normalized);
+                        alternativeRegularPrice = StringsKt.toDoubleOrNull(normalized);
                     } else {
                         alternativeRegularPrice = null;
                     }
