@@ -15,6 +15,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -83,7 +84,7 @@ public final class ProductMeasurementResponseSerializer implements GeneratedSeri
                 }  
                 imagePath = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, imagePath);
                 // Bit 2 marks imagePath as read and bit 1 marks sizes. The mask tells the
-                // constructor which elements were present.
+                // missing-field check which elements were present.
                 seenMask |= 2;
             } else {
                 // A repeated element is decoded with the earlier value passed in as the previous
@@ -94,8 +95,10 @@ public final class ProductMeasurementResponseSerializer implements GeneratedSeri
         }
         
         composite.endStructure(descriptor);
-        // The constructor takes imagePath, then the mask, then sizes, which is not the element
-        // order.
-        return new ProductMeasurementResponse(imagePath, seenMask, sizes);
+        // Both elements are required, though either may be null.
+        if (seenMask != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, descriptor);
+        }
+        return new ProductMeasurementResponse(sizes, imagePath);
     }
 }
