@@ -114,9 +114,9 @@ public final class ProductPriceContent implements Function3 {
             final PriceColors textStyle = this.textStyle;
             ButtonHolder.renderPriceText(modifier, style, price, oldPrice, currency, textStyle, this.priceColor, this.labelColor, "productPriceLabel", this.bold, this.label, false, composerImpl, 6, 4096);
             composerImpl.endNode();
-            // The second line appears only when showStrikePrice is false and the prices differ;
+            // The second line appears only when showStrikePrice is true and the prices differ;
             // equal prices always give a single line.
-            if (!this.showStrikePrice && n2 == 0) {
+            if (this.showStrikePrice && n2 == 0) {
                 composerImpl.startReplaceGroup(11671836);
                 ComposeComponentsKt.HeightSpacer(4.0f, composerImpl, 6);
                 ButtonHolder.renderStrikePrice(style, price, currency, textStyle.oldPriceColor, this.textColor, null, "productOldPriceLabel", composerImpl, 0, 32);
