@@ -69,7 +69,7 @@ public final class ProductPriceRowContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // Applies 16 units of symmetric padding on one axis and 0 on the other.
             Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier applyLayout = LayoutModifier.applyLayout(composerImpl, paddedModifier);
@@ -83,7 +83,7 @@ public final class ProductPriceRowContent implements Function3 {
             }
 
             AnimationUtilsKt.setIfChanged(composerImpl, rowMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(composerImpl, localMap, ComposeUiNodeSetters.SetDensity);
+            AnimationUtilsKt.setIfChanged(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             AnimationUtilsKt.recordIfActive(composerImpl, compositeKeyHash, ComposeUiNodeSetters.SetCompositeKeyHash);
             AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNodeSetters.UpdateUnit);
             AnimationUtilsKt.setIfChanged(composerImpl, applyLayout, ComposeUiNodeSetters.SetModifier);
