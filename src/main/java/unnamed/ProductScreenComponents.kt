@@ -73,6 +73,7 @@ import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.withIndex
 
 /*
  * The product screen's (presentation/product/ProductScreenKt.kt) layout pieces and its result
@@ -662,8 +663,14 @@ fun LoyaltyCouponsHandler(
     navigator: DestinationsNavigator,
 ) {
     LaunchedEffect(couponEvents, isContentShown) {
-        couponEvents.combine(isContentShown) { event, shown -> if (shown) event else null }
-            .collect { event -> if (event != null) navigator.navigate("loyalty_coupons_screen/" + source.name + "/true", false) {} }
+        var handledIndex = -1
+        couponEvents.withIndex().combine(isContentShown) { event, shown -> if (shown) event else null }
+            .collect { event ->
+                if (event != null && event.index > handledIndex) {
+                    handledIndex = event.index
+                    if (event.value != null) navigator.navigate("loyalty_coupons_screen/" + source.name + "/true", false) {}
+                }
+            }
     }
 }
 
