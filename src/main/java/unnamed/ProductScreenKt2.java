@@ -547,9 +547,9 @@ public abstract class ProductScreenKt2 {
             kcl.h(title, ik0.c.c, paddedTitleModifier, 0L, false, ((re0) composerImpl.consume(qhk.a)).a.m, 0, 1, 0, null, null, null, null, composerImpl, ((dirtyResolved >> 9) & 14) | 12582912, 0, 8024);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // No argument is checked here, so the list is computed once, when S() returns the
-            // empty marker, and is reused on later passes.
-            if (remembered == empty) {
+            // The list is computed when S() returns the empty marker or products' group reads
+            // its 4 pattern, and is reused on other passes.
+            if (((dirtyResolved & 112) == 32) || remembered == empty) {
                 // Long lists are reduced to one entry per product key
                 if (products.size() > 30) {
                     // Lists of 30 or fewer items pass through unchanged, even with repeated keys.
