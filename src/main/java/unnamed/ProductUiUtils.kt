@@ -1192,8 +1192,8 @@ object ProductUiUtils {
             (if (c.changedInstance(onStickerClick)) 1048576 else 524288) or (if (c.changedInstance(onVariantAction)) 8388608 else 4194304)
         val resultModifier: Modifier?
         if (c.shouldExecute(
-                dirty and 1,
-                (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x492493) != 4793490
+                (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x492493) != 4793490,
+                dirty and 1
             )
         ) {
             val base = BaseModifier.instance
