@@ -580,7 +580,10 @@ public abstract class ProductVideoUiKt {
             xe6 density = (xe6) h.consume(z74.h);
             boolean offsetKeysChanged = ((keyFlags & 0xe ^ 6) > 4 && h.changed(videoDynamicOffset) || (keyFlags & 6) == 4)
                     | ((keyFlags & 0x70 ^ 0x30) > 32 && h.changed(effectiveHeightPx) || (keyFlags & 0x30) == 32 ? true : notChanged)
-                    | h.changed(measuredSize);
+                    | h.changed(measuredSize)
+                    | ((keyFlags & 0x70000 ^ 0x30000) > 0x20000 && h.changed(excludedArea) || (keyFlags & 0x30000) == 0x20000)
+                    | ((keyFlags & 0x380000 ^ 0x180000) > 0x100000 && h.changedInstance(onDynamicOffsetChange)
+                            || (keyFlags & 0x180000) == 0x100000);
             Object rememberedOffset = h.rememberedValue();
             if (offsetKeysChanged || rememberedOffset == empty) {
                 long resolved;
