@@ -7,6 +7,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -98,7 +99,7 @@ public final class ProductsFiltersDynamicSerializer implements GeneratedSerializ
         encoder.getClass();
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        RangePolicy2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = CoreApiProductsFiltersDynamic.serializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.title);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.queryKey);
