@@ -225,8 +225,9 @@ public abstract class ProductsListComposables {
             SpacedAlignment verticalSpacing = new SpacedAlignment(8.0F, true, new AlignmentLambda(1));
             long scrollbarColor = ColorValue.DEFAULT;
             Modifier listModifier = TestTagKt.testTag(ModifierUtils.then(emptyModifier, new ScrollbarElement(gestureController, scrollbarColor, 0)), "productsList");
+            boolean itemContentChanged = composerImpl.changedInstance(itemContent);
             Object listContent = composerImpl.rememberedValue();
-            if (listContent == empty) {
+            if (itemContentChanged || listContent == empty) {
                 listContent = new TwoCaptureLambda(21, itemContent, offsetState);
                 composerImpl.updateRememberedValue(listContent);
             }
@@ -484,14 +485,14 @@ public abstract class ProductsListComposables {
                         | composerImpl.changed(selectedVariantIds);
                 Object section = composerImpl.rememberedValue();
                 if (sectionInputsChanged || section == empty) {
-                    // The section keeps the callback values current when it is built. It is
+                    // The section's callbacks read the latest callback values on each call. It is
                     // rebuilt only when config, quickShopState or selectedVariantIds changes.
-                    Function2 productClick = (Function2) productClickState.getValue();
-                    Function2 favoriteClick = (Function2) favoriteClickState.getValue();
-                    Function1 bannerClick = (Function1) bannerClickState.getValue();
-                    Function2 variantSelect = (Function2) variantSelectState.getValue();
-                    Function1 itemLongClick = (Function1) itemLongClickState.getValue();
-                    Function1 campaignShown = (Function1) campaignShownState.getValue();
+                    Function2 productClick = (p1, p2) -> ((Function2) productClickState.getValue()).invoke(p1, p2);
+                    Function2 favoriteClick = (p1, p2) -> ((Function2) favoriteClickState.getValue()).invoke(p1, p2);
+                    Function1 bannerClick = p1 -> ((Function1) bannerClickState.getValue()).invoke(p1);
+                    Function2 variantSelect = (p1, p2) -> ((Function2) variantSelectState.getValue()).invoke(p1, p2);
+                    Function1 itemLongClick = p1 -> ((Function1) itemLongClickState.getValue()).invoke(p1);
+                    Function1 campaignShown = p1 -> ((Function1) campaignShownState.getValue()).invoke(p1);
                     section = new ProductGridSection(config, productClick, favoriteClick, bannerClick, variantSelect, itemLongClick, quickShopState, selectedVariantIds, campaignShown, imageRef, carouselState, boxedBackground, ProductGridDefaults.INSTANCE, webStateEffectHandler,
                             null);
                     composerImpl.updateRememberedValue(section);
