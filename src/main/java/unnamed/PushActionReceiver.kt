@@ -107,7 +107,7 @@ class PushActionReceiver(@JvmField val kind: Int) : PushHandler, RequestMapper, 
      * Synchronized so concurrent callers build at most one repository.
      */
     @Synchronized
-    fun getInstance(): StoreRepository {
+    fun getInstance(): StoreRepository = synchronized(PushActionReceiver::class.java) {
         if (StoreRepository.instance == null) {
             val database = StoreDatabase.fromContext(AppContext.get())
             StoreRepository.instance = StoreRepository(database, AppHelper(21))
