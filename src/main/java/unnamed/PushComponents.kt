@@ -33,7 +33,7 @@ object PushComponents {
                 if (id != null) {
                     PushEventStore.push(
                         context, id, ItemEvent.REACTED_ON, System.currentTimeMillis() / 1000, null,
-                        intent.getStringExtra("pl.quamerio.push.fcm.extra-details")
+                        intent?.getStringExtra("pl.quamerio.push.fcm.extra-details")
                     )
                 }
                 // A message without an id is stored as an empty string.
