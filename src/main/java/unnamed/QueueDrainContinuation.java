@@ -51,7 +51,7 @@ public final class QueueDrainContinuation extends CoroutineLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0:
                 ResultUtils2.throwOnFailure(obj);
