@@ -48,11 +48,14 @@ public final class QueueSubscriptionAdapter extends FuseableQueueBase {
     }
 
     /**
-     * Returns 2 whatever mode is requested, and marks the parent's output as fused.
+     * Returns 2 and marks the parent's output as fused when async mode (2) is requested, else returns 0.
      */
     @Override
     public int requestFusion(final int n) {
-        parent.outputFused = true;
-        return 2;
+        if ((n & 2) != 0) {
+            parent.outputFused = true;
+            return 2;
+        }
+        return 0;
     }
 }
