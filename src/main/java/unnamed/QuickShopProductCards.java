@@ -456,7 +456,7 @@ public abstract class QuickShopProductCards {
             }
             composerImpl.endDefaults();
             // The given banner, else the first one mapped to a text tag sticker id
-            boolean bannersChanged = composerImpl.changed(currentFlashSaleBanners);
+            boolean bannersChanged = composerImpl.changed(currentFlashSaleBanners) | composerImpl.changed(product) | composerImpl.changed(currentFlashSaleBanner);
             Object rememberedBanner = composerImpl.rememberedValue();
             if (bannersChanged || rememberedBanner == empty) {
                 // An explicit banner wins. Otherwise the map is searched by the product's text-tag
@@ -776,7 +776,8 @@ public abstract class QuickShopProductCards {
             long infoBackground;
             if (transparentBackground) {
                 composerImpl.startReplaceGroup(1165748237);
-                infoBackground = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).content().secondary();
+                ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).transparent.getClass();
+                infoBackground = ColorTokens.TRANSPARENT;
             } else {
                 composerImpl.startReplaceGroup(1165749491);
                 ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).background().getClass();
