@@ -74,9 +74,12 @@ class QuickShopViewModel(
                 }
             }
 
-            // trySend never suspends and its result is unchecked, so an effect the channel refuses
-            // is lost.
-            QuickShopSheetActionResult.AddedToCart -> actionFlow.trySend(QuickShopAddedToCart)
+            // send suspends in its own coroutine until a collector receives the effect.
+            QuickShopSheetActionResult.AddedToCart -> {
+                viewModelScope.launch {
+                    actionFlow.send(QuickShopAddedToCart)
+                }
+            }
 
             else -> ErrorReporter3.reportUnreachable()
         }
