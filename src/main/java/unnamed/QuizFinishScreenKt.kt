@@ -14,7 +14,7 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
 import com.prirovan.core.data.quiz.CoreQuizFinishScreens
 
 /**
- * Guests get content driven by state. Signed-in users always see the header screen here. Either
+ * Signed-in users get content driven by state. Guests always see the header screen here. Either
  * way, the content takes the height left above the two buttons.
  */
 @Composable
@@ -31,7 +31,7 @@ internal fun QuizFinishScreen(
         modifier = Modifier.fillMaxSize()
     ) {
         when {
-            isGuest -> QuizFinishContent(
+            !isGuest -> QuizFinishContent(
                 modifier = Modifier.weight(1f),
                 onPrimaryButtonClick = onPrimaryButtonClick,
                 state = state,
