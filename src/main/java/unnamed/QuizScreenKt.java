@@ -165,6 +165,11 @@ public abstract class QuizScreenKt {
                     // is reported and nothing is drawn.
                     if (current == null) {
                         AndroidCompositionLocalsCompose.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        n.endDefaults();
+                        ScopeUpdateScope endRestartGroup = n.endRestartGroup();
+                        if (endRestartGroup != null) {
+                            endRestartGroup.updateScope(new QuizScreenRestartLambda(quizId, source, navController, onBack, onHelp, quizViewModel, changed));
+                        }
                         return;
                     }
                     CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(current);
