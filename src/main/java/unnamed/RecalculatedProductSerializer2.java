@@ -77,7 +77,7 @@ public final class RecalculatedProductSerializer2 implements GeneratedSerializer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // itemId is written as a long and sku as a string, in descriptor order.
-        b.g(serialDescriptor, 0, recalculatedProductResponse.itemId);
+        b.encodeLongElement(serialDescriptor, 0, recalculatedProductResponse.itemId);
         b.encodeStringElement(serialDescriptor, 1, recalculatedProductResponse.sku);
         b.endStructure(serialDescriptor);
     }
