@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prirovan.core.analytics.tracking.GlobalGroup
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -11,6 +12,7 @@ class RecommendationsLoader(
     private val recommendationsDataSource: NotNullHolder
 ) : RecommendationsSource {
     private var recommendations: List<Any> = emptyList()
+    private var loadFailed = false
     private val mutex = Mutex()
 
     /**
@@ -43,18 +45,21 @@ class RecommendationsLoader(
     }
 
     /**
-     * Any failure leaves an empty list, so resolveControlGroup then returns false.
+     * Any failure leaves an empty list and marks the load as failed, so no control group is stored.
      */
     suspend fun loadStoredRecommendations() {
         try {
+            loadFailed = false
             recommendations = recommendationsClient.api.getRecommendations(
                 "INITIALIZATION",
                 null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null
             )
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             throwable.message
             recommendations = emptyList()
+            loadFailed = true
         }
     }
 
@@ -77,7 +82,7 @@ class RecommendationsLoader(
     suspend fun syncRecommendations(): Boolean = mutex.withLock {
         store.controlGroup ?: run {
             loadStoredRecommendations()
-            resolveControlGroup(recommendations)
+            if (loadFailed) false else resolveControlGroup(recommendations)
         }
     }
 }
