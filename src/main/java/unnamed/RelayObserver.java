@@ -6,8 +6,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 
 /**
- * Inner observer whose own reference holds its subscription handle. Kind 1 reports errors and
- * completion to an InnerObserver; other kinds report to a MergeCoordinator.
+ * Inner observer whose own reference holds its subscription handle. Kind 0 reports errors and
+ * completion to a CompletionObserver, kind 1 to an InnerObserver; other kinds report to a
+ * MergeCoordinator.
  */
 public final class RelayObserver extends AtomicReference implements SourceObserver, Disposable, CompletionObserver, ivb {
     public final int kind;
@@ -124,6 +125,9 @@ public final class RelayObserver extends AtomicReference implements SourceObserv
                 getLocationDetailsUseCase.disposables.remove(this);
                 getLocationDetailsUseCase.onError(th);
                 return;
+            case 0:
+                ((CompletionObserver) obj).onError(th);
+                return;
             default:
                 MergeCoordinator convertToInputStreamForContentDeliveryService2 = (MergeCoordinator) obj;
                 convertToInputStreamForContentDeliveryService2.disposables.remove(this);
@@ -155,6 +159,9 @@ public final class RelayObserver extends AtomicReference implements SourceObserv
                 InnerObserver getLocationDetailsUseCase = (InnerObserver) obj;
                 getLocationDetailsUseCase.disposables.remove(this);
                 getLocationDetailsUseCase.onComplete();
+                return;
+            case 0:
+                ((CompletionObserver) obj).onComplete();
                 return;
             default:
                 MergeCoordinator convertToInputStreamForContentDeliveryService2 = (MergeCoordinator) obj;
