@@ -42,7 +42,7 @@ public abstract class RememberedStateFactory {
         CampaignContextCopy closeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onClose, $composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // The remembered state is rebuilt when one of its stable inputs changes
-        boolean inputsChanged = composerImpl.changed(productItemFeatures2) | (($changed & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(layoutState) || ($changed & 0xc00000) == 8388608) | composerImpl.changed(productItemFeatures);
+        boolean inputsChanged = composerImpl.changed(productItemFeatures2) | (($changed & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(layoutState) || ($changed & 0xc00000) == 8388608) | composerImpl.changed(productItemFeatures) | composerImpl.changed(campaignId);
         // isExpanded also forces a rebuild; the callbacks never do.
         boolean invalid = (($changed1 & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(isExpanded) || ($changed1 & 0x180000) == 1048576) | inputsChanged;
         Object remembered = composerImpl.rememberedValue();
