@@ -81,7 +81,7 @@ public final class ReportReviewReasonResponseSerializer implements GeneratedSeri
       response.getClass();
       SerialDescriptor descriptor = ReportReviewReasonResponseSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.y(0, response.id, descriptor);
+      composite.encodeIntElement(descriptor, 0, response.id);
       composite.encodeStringElement(descriptor, 1, response.text);
       composite.endStructure(descriptor);
    }
