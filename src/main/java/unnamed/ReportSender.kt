@@ -71,7 +71,6 @@ public class ReportSender(
             json.put("type", "ANDROID")
             json.put("details", details)
             json.put("action_id", actionId)
-            json.put("occurred_at", System.currentTimeMillis())
             body = json.toString()
         } catch (e: JSONException) {
             // the report is sent without a body
