@@ -129,9 +129,9 @@ public abstract class RequestUtils {
     if (database.inCompatibilityMode() && database.isOpenInternal$room_runtime() && database.inTransaction()) {
       return function1.invoke(continuation);
     }
-    // Without SelfKeyedCoroutineElement in the context, the block also runs inline. Only contexts
-    // that carry it are moved to the transaction executor.
-    if (continuation.getContext().get(SelfKeyedCoroutineElement.INSTANCE) == null) {
+    // With SelfKeyedCoroutineElement in the context, the block also runs inline. Contexts without
+    // it are moved to the transaction executor.
+    if (continuation.getContext().get(SelfKeyedCoroutineElement.INSTANCE) != null) {
       return function1.invoke(continuation);
     }
     return runOnTransactionExecutor(database, continuation, function1);
