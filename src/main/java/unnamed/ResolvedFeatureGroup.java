@@ -21,11 +21,13 @@ public class ResolvedFeatureGroup {
      */
     public boolean isDuplicate(ge8 featureRule, he8 result) {
         Set features = this.features;
-        // Parts are joined without separators, and null d or e count as empty. So d "ab" with e
-        // null keys the same as d "a" with e "b".
+        // d and e are each prefixed with their length, and null d or e count as empty. So d "ab"
+        // with e null keys differently from d "a" with e "b".
+        String d = String.valueOf(result.d == null ? "" : result.d);
+        String e = String.valueOf(result.e == null ? "" : result.e);
         String uniqueKey =
-                (result.d == null ? "" : result.d)
-                        + (result.e == null ? "" : result.e)
+                d.length() + ":" + d
+                        + e.length() + ":" + e
                         + featureRule.a
                         + result.b;
         if (features.contains(uniqueKey)) return true;
