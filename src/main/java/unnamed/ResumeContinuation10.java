@@ -19,7 +19,6 @@ public final class ResumeContinuation10 extends ContinuationImpl {
         // Sets label's sign bit and keeps its low bits. ChannelHolder.resume then re-enters with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        ChannelHolder.resume(this.owner, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ChannelHolder.resume(this.owner, null, null, this);
     }
 }
