@@ -56,6 +56,7 @@ class RetryingHttpClient(options: ClientOptions) : CoroutineScope {
         val method = request.b
 
         val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
+        var setupError: IOException? = null
 
         val urlConnection = when (url.protocol) {
             "https" -> {
@@ -66,8 +67,8 @@ class RetryingHttpClient(options: ClientOptions) : CoroutineScope {
                 connection as HttpURLConnection
             }
         }.apply {
-            // Setup errors are printed and swallowed, so the request still proceeds to
-            // responseCode.
+            // Setup errors are printed and the request does not proceed to responseCode: an
+            // IOException ends it as a failed response below, any other exception is rethrown.
             try {
                 requestMethod = method.value
                 val contentType = request.d
@@ -89,11 +90,14 @@ class RetryingHttpClient(options: ClientOptions) : CoroutineScope {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (e !is IOException) throw e
+                setupError = e
             }
         }
 
 
         val response = try {
+            setupError?.let { throw it }
             val status = urlConnection.responseCode
             // The error stream is used when present, so failed statuses still return a readable
             // body.
