@@ -120,7 +120,7 @@ fun CreationMethodItem(
             val payment = method.payment
             // The text parameter carries the currently selected id, so the radio is on only for
             // the method whose id matches it.
-            AppRadioButton(selected = text == method.id, onClick = onClick)
+            AppRadioButton(selected = text == method.id, onClick = { if (enabled) onClick() })
 
             val imageShape = AppTheme.shapes.small
             RemoteImage(
