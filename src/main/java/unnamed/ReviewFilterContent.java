@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ReviewFilterContent implements Function3 {
     public final int variant;
-    public final ContentCallback content;
+    public final Object content;
     public final Object data;
     public final boolean isEnabled;
     public final boolean isSelected;
