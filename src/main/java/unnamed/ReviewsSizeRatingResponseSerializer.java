@@ -98,7 +98,7 @@ public final class ReviewsSizeRatingResponseSerializer implements GeneratedSeria
     public void serialize(Encoder encoder, Object object) {
         ReviewsSizeRatingResponse response = (ReviewsSizeRatingResponse) object;
         SerialDescriptor descriptor = ReviewsSizeRatingResponseSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.begin(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // All four elements are written every time, nulls included, in index order before finish.
         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) ReviewsSizeRatingResponse.lazySerializers[0].getValue(), response.grade);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, response.amount);
