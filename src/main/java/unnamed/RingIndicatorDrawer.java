@@ -23,7 +23,7 @@ public final class RingIndicatorDrawer implements Function1 {
     public final Object invoke(Object scope) {
         ox6 drawScope = (ox6)scope;
         drawScope.getClass();
-        float strokeWidth = drawScope.z0(0.0F);
+        float strokeWidth = drawScope.z0(4.0F);
         // Draw order is base disc, then progress ring on top, then marker. Colors are read from
         // state at each draw.
         ox6.Q(drawScope, ((zu3)this.baseColor.getValue()).a, drawScope.z0(this.radiusDp), 0L, xq7.a, 108);
