@@ -665,7 +665,7 @@ fun resolveTypeName(k: k32): String? {
     return null
 }
 
-fun defaultLocalConfig(): MutableState {
+fun defaultLocalConfig(): MutableState<*> {
     return mvl.a
 }
 
