@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
@@ -41,7 +42,7 @@ public final class RmaCourierResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] kSerializerArr = RmaDetailsCourierResponse.serializers;
+        Lazy[] kSerializerArr = RmaDetailsCourierResponse.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only index 6 (courierDate) takes its serializer from slot 6 of
         // RmaDetailsCourierResponse.serializers; all other elements are strings.
@@ -52,7 +53,7 @@ public final class RmaCourierResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = RmaDetailsCourierResponse.serializers;
+        Lazy[] kSerializerArr = RmaDetailsCourierResponse.serializers;
         boolean z = true;
         // Index n sets bit 1 << n, so having all seven elements gives 127.
         int i = 0;
@@ -121,7 +122,7 @@ public final class RmaCourierResponseSerializer implements GeneratedSerializer {
         RmaDetailsCourierResponse value = (RmaDetailsCourierResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = RmaDetailsCourierResponse.serializers;
+        Lazy[] kSerializerArr = RmaDetailsCourierResponse.serializers;
         // All seven elements are written in index order, with no presence checks.
         c.encodeStringElement(serialDescriptor, 0, value.firstName);
         c.encodeStringElement(serialDescriptor, 1, value.lastName);
