@@ -27,9 +27,9 @@ public final class RmaDetailsItemColorResponseSerializer implements GeneratedSer
                   INSTANCE,
                   3
             );
-      serialDescriptor.addField("name", false);
-      serialDescriptor.addField("photo", false);
-      serialDescriptor.addField("cssName", false);
+      serialDescriptor.addElement("name", false);
+      serialDescriptor.addElement("photo", false);
+      serialDescriptor.addElement("cssName", false);
       descriptor = serialDescriptor;
    }
 
