@@ -116,13 +116,13 @@ public final class RmaDetailsReturnPaymentResponseSerializer implements Generate
         response.getClass();
         SerialDescriptor descriptor = RmaDetailsReturnPaymentResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeBooleanElement(descriptor, 0, response.isPaid);
-        composite.encodeDoubleElement(descriptor, 1, response.paidRmaCost);
-        composite.encodeDoubleElement(descriptor, 2, response.returnRequestedCost);
+        composite.encodeBooleanElement(descriptor, 0, response.isPaid());
+        composite.encodeDoubleElement(descriptor, 1, response.getPaidRmaCost());
+        composite.encodeDoubleElement(descriptor, 2, response.getReturnRequestedCost());
         // The nullable encode call lets a null shipping cost be written out.
-        composite.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, response.orderShippingCost);
-        composite.encodeDoubleElement(descriptor, 4, response.returnTotal);
-        composite.encodeNullableSerializableElement(descriptor, 5, ProductSerializer.INSTANCE, response.alternativePrices);
+        composite.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, response.getOrderShippingCost());
+        composite.encodeDoubleElement(descriptor, 4, response.getReturnTotal());
+        composite.encodeNullableSerializableElement(descriptor, 5, ProductSerializer.INSTANCE, response.getAlternativePrices());
         composite.endStructure(descriptor);
     }
 }
