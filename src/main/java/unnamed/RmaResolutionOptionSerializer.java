@@ -77,9 +77,9 @@ public final class RmaResolutionOptionSerializer implements GeneratedSerializer 
 	public final void serialize(Encoder encoder, Object value) {
 		RmaCreationResolutionOption option = (RmaCreationResolutionOption) value;
 		SerialDescriptor descriptor = this.getDescriptor();
-		CompositeEncoder b = encoder.c(descriptor);
+		CompositeEncoder b = encoder.beginStructure(descriptor);
 		// value and label are written at indices 0 and 1, matching the descriptor order.
-		b.y(0, option.value, descriptor);
+		b.encodeIntElement(descriptor, 0, option.value);
 		b.encodeStringElement(descriptor, 1, option.label);
 		b.endStructure(descriptor);
 	}
