@@ -92,8 +92,7 @@ public final class RopoOptionResponseSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = RopoOptionResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, value.type);
-        // y takes index, value, then descriptor, the same order used for Int elements elsewhere.
-        composite.y(1, value.position, descriptor);
+        composite.encodeIntElement(descriptor, 1, value.position);
         composite.encodeBooleanElement(descriptor, 2, value.visible);
         composite.endStructure(descriptor);
     }
