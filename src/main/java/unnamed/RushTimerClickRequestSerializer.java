@@ -82,8 +82,8 @@ public final class RushTimerClickRequestSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         RushTimerClickRequest rushTimerClickRequest = (RushTimerClickRequest) obj;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, rushTimerClickRequest.decisionId);
-        beginStructure.encodeLongElement(descriptor, 1, rushTimerClickRequest.variationId);
+        beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, rushTimerClickRequest.getDecisionId());
+        beginStructure.encodeLongElement(descriptor, 1, rushTimerClickRequest.getVariationId());
         beginStructure.endStructure(descriptor);
     }
 }
