@@ -643,19 +643,13 @@ class ScopedSuspendHolder : AnnotationSource, TypedDispatcher {
     }
 
     override fun loadReceiverAnnotations(container: DeclarationContainer, proto: ProtoMessage, kind: Int): List<Any?> {
-        // The receiver uses the index just past the last value parameter. For example, a function
-        // with two parameters is keyed with "@2", so it never collides with a real parameter.
+        // The receiver is compiled as the first parameter, so it is keyed with "@0" whatever the
+        // number of value parameters.
         return loadIndexedAnnotations(
             container,
             proto,
             kind,
-            if (proto is FunctionMessage) {
-                proto.valueParameters.size
-            } else if (proto is PropertyMessage) {
-                proto.valueParameters.size
-            } else {
-                0
-            },
+            0,
         )
     }
 
