@@ -593,8 +593,8 @@ abstract class ScratchCardRenderer {
             val resolvedDescription: String?
             var resolvedTrailing: Function2<Composer, Int, Unit>?
             if (r.shouldExecute(
-                    changed and 1,
-                    (changed and 0x12492493) != 306783378 || (changed17 and 0x12492493) != 306783378 || (changed20 and 0x2493) != 9362
+                    (changed and 0x12492493) != 306783378 || (changed17 and 0x12492493) != 306783378 || (changed20 and 0x2493) != 9362,
+                    changed and 1
                 )
             ) {
                 r.startDefaults()
@@ -790,8 +790,8 @@ abstract class ScratchCardRenderer {
                     cameraEffect = CameraMoveEffect(cameraPositionState, result, onCameraChange, null, 6)
                     r.updateRememberedValue(cameraEffect)
                 }
-                // The key is Unit, which never differs between recompositions.
-                Effects.launchedEffect(r, Unit, cameraEffect as Function2<*, *, *>)
+                // The key is the effect block itself, so a rebuilt block restarts the effect.
+                Effects.launchedEffect(r, cameraEffect, cameraEffect as Function2<*, *, *>)
                 val mapChanged = r.changedInstance(result) or r.changedInstance(c) or ((dirty and 0x380) == 256) or
                     ((dirty and 0x1c00) == 2048) or r.changedInstance(items)
                 var mapEffect = r.rememberedValue()
