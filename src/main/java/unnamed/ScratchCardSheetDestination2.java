@@ -113,7 +113,7 @@ public final class ScratchCardSheetDestination2 implements ComposeDestination {
       builder.setType(ConsentStatusHolder.SOURCE_TYPE);
       NavArgument argument = builder.build();
       arguments[0] = new NamedNavArgument("source", argument);
-      builder = new JsonNames(29);
+      builder = new NavArgumentBuilder();
       builder.setType(CardTypeHolder.CARD_TYPE);
       argument = builder.build();
       arguments[1] = new NamedNavArgument("promoHooksScratchCard", argument);
