@@ -342,8 +342,8 @@ public final class ScreenActionFunction2 extends FunctionReferenceImpl implement
     * Always uses kind 7, with flags 1 and AppComposeHelpers as owner.
     */
    public ScreenActionFunction2(NavControllerWrapper navigator) {
-      super(0, 1, AppComposeHelpers.class, navigator, "handlePriceVatInfoClick",
-              "handlePriceVatInfoClick(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V");
+      super(0, navigator, AppComposeHelpers.class, "handlePriceVatInfoClick",
+              "handlePriceVatInfoClick(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1);
       this.kind = 7;
    }
 }
