@@ -89,7 +89,7 @@ public final class ScreenContent implements Function4 {
             ComposeNodeSetter.setIfChanged(r, materialized, ComposeNodeFactory.setModifier);
             CompositionLocal themeLocal = ThemeLocals.colors;
             ((ThemeColors) r.consume(themeLocal)).getClass();
-            AppUtils2.renderCloseBar(0, 0, r, CommonHelpers.paddingValuesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), data.title, onCopyClick);
+            AppUtils2.renderCloseBar(0, 0, r, CommonHelpers.paddingValuesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), data.title, this.onCloseClick);
             ScratchCardPrizeState safeState = (ScratchCardPrizeState) it;
             // Keeps only the change bits passed for the state argument, which then go to the
             // details renderer.
