@@ -34,7 +34,7 @@ public final class ScreenContentLambda21 implements Function2 {
     public final Function0 $onBack;
     public final Object $extensions;
     public final Object $content;
-    public final AnyFunction $callback;
+    public final Object $callback;
     public final int $$changed;
     public final int $$default;
 
