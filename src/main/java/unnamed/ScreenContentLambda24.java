@@ -29,7 +29,7 @@ public final class ScreenContentLambda24 implements Function2 {
     public final Object argLong;
     public final Object argFirstCallback;
     public final Object argSecondCallback;
-    public final LambdaBase argSupplier;
+    public final Object argSupplier;
     public final int param1;
     public final int param2;
     public final int param3;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda24 implements Function2 {
         // param2 holds the caller's original changed flags. OR-ing in 1 sets the force bit, so the
         // restarted call does not skip.
         int changed = this.param2;
-        LambdaBase supplier = this.argSupplier;
+        Object supplier = this.argSupplier;
         Object secondCallback = this.argSecondCallback;
         Object firstCallback = this.argFirstCallback;
         Object longArg = this.argLong;
