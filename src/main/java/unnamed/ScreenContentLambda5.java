@@ -776,7 +776,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier);
                     String title = StringResources.stringResource(composerImpl, 2131953536);
                     ProvidedLocal localAppTheme = ThemeLocals.localAppTheme;
-                    ((AppTheme) composerImpl.consume(localAppTheme)).getClass();
+                    ((AppThemeValues) composerImpl.consume(localAppTheme)).getClass();
                     TypographyStyle subtitle = AppTheme.headerTypography.subtitle;
                     StaticLocal localAppColors = ThemeLocals.localAppColors;
                     AppUtils7.PlainText(title, subtitle, null, 0L, false, ((AppColors) composerImpl.consume(localAppColors)).getNeutral().getPrimary(), 0, 0, 3, null, null, null, null, composerImpl, 0, 0,
@@ -787,7 +787,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // uses 20.
                     Modifier messageModifier = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     String message = StringResources.stringResource(composerImpl, 2131953535);
-                    ((AppTheme) composerImpl.consume(localAppTheme)).getClass();
+                    ((AppThemeValues) composerImpl.consume(localAppTheme)).getClass();
                     AppUtils7.PlainText(message, AppTheme.bodyTypography.smallText, messageModifier, 0L, false, ((AppColors) composerImpl.consume(localAppColors)).getNeutral().getSecondary(), 0, 0, 3, null, null, null, null, composerImpl, 0,
                             0, 7896);
                     ((Dimens) composerImpl.consume(localDimens)).getClass();
