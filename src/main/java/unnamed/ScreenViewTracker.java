@@ -54,7 +54,6 @@ public final class ScreenViewTracker implements SessionCallback2 {
         final Map eventMappings = ScreenViewsTrackingData.eventMappings;
         final Set ignoredRoutes = ScreenViewsTrackingData.ignoredRoutes;
         final Map routeParams = ScreenViewsTrackingData.routeParams;
-        final Regex routePattern = ScreenTrackingUtil.ROUTE_PATTERN;
         final String lastSegment = ScreenTrackingUtil.lastPathSegment(route);
         // Ignored routes skip only the screen view. The leave and enter events and the stored
         // route below still run.
