@@ -36,10 +36,10 @@ public final class ScrollOnLayoutChangeListener implements View.OnLayoutChangeLi
             }
             if (oldHeight != newHeight) {
                 // Keep the list anchored by scrolling by the height change
-                int delta = newHeight - oldHeight;
+                int delta = oldHeight - newHeight;
                 HasRootView binding = this.chatFragment.binding;
-                // Growth always scrolls. Shrinking scrolls only if the list can still move down;
-                // for example 800 to 600 scrolls by -200 only then.
+                // Shrinking always scrolls. Growth scrolls only if the list can still move up;
+                // for example 600 to 800 scrolls by -200 only then.
                 if (delta > 0) {
                     RecyclerHost recyclerHost = (RecyclerHost) binding;
                     if (recyclerHost != null) {
@@ -52,7 +52,7 @@ public final class ScrollOnLayoutChangeListener implements View.OnLayoutChangeLi
                         return;
                     }
                     RecyclerView recyclerView = recyclerHost2.recyclerView;
-                    if (recyclerView.canScrollVertically(1)) {
+                    if (recyclerView.canScrollVertically(-1)) {
                         recyclerView.smoothScrollBy(0, delta);
                     }
                 }
