@@ -24,7 +24,7 @@ public data class SearchForFacetValuesResponse(
          throwMissingFieldsFromMask(
             presenceMask,
             3,
-            SearchForFacetValuesResponseSerializer.descriptor
+            SearchForFacetValuesResponse.serializer().descriptor
          )
       }
    }
