@@ -48,7 +48,7 @@ public final class SearchForFacetValuesResponseSerializer implements GeneratedSe
         int i;
         SerialDescriptor descriptor2 = SearchForFacetValuesResponseSerializer.descriptor;
         CompositeDecoder c = decoder.beginStructure(descriptor2);
-        LazySerializer[] childSerializers = SearchForFacetValuesResponse.childSerializers;
+        kotlin.Lazy[] childSerializers = SearchForFacetValuesResponse.childSerializers;
         List list = null;
         boolean z2 = true;
         // Bitmask of elements seen: bit 0 facetHits, bit 1 exhaustiveFacetsCount, bit 2
