@@ -52,7 +52,7 @@ class SearchPagingLoader(
 
     private suspend fun fetchPage(pageNumber: Int): CampaignResult {
         val response = repository.b(
-            target = campaignsTarget, query = query, page = latestToken,
+            target = campaignsTarget, query = query, page = if (::latestToken.isInitialized) latestToken else null,
             sort = sortOrder, filterParams = filterParams, categoryFilter= categoryFilter, pageToken = pageToken,
             language = locale
         ).filterIsInstance<InfiniteRecommendationsInfo>().first()
