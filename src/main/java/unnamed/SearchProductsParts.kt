@@ -29,6 +29,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -177,11 +178,12 @@ fun SearchResults(
         ListingScreenState.LOADED -> {
             val gridState = rememberLazyGridState()
             val products = state.products
+            val currentLoadingState by rememberUpdatedState(loadingState)
             LaunchedEffect(gridState, products.size) {
                 snapshotFlow { gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
                     .filterNotNull()
                     .distinctUntilChanged()
-                    .collect { last -> if (last >= products.size && loadingState == LoadingState.NONE) onAction(SearchAction.LoadNextPage) }
+                    .collect { last -> if (last >= products.size && currentLoadingState == LoadingState.NONE) onAction(SearchAction.LoadNextPage) }
             }
             LazyVerticalGrid(GridCells.Fixed(if (isWideLayout(windowInfo)) 4 else 2), state = gridState, modifier = Modifier.testTag("searchProducts")) {
                 item(span = { GridItemSpan(maxLineSpan) }) {
