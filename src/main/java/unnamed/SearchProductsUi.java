@@ -186,16 +186,18 @@ public abstract class SearchProductsUi {
             int onNavigateBits = dirty & 0x1c00000;
             boolean onNavigateChanged = onNavigateBits == 8388608;
             // The three search bar callbacks all capture onNavigate and are rebuilt together when
-            // its slot reports a change: back and a tap on the phrase hand the phrase back to the
-            // shop tab's search, the clear button an empty one.
+            // its slot reports a change; back and the phrase tap are also rebuilt when the phrase
+            // changes: they hand the phrase back to the shop tab's search, the clear button an
+            // empty one.
+            boolean queryChanged = onNavigateChanged | composerImpl.changed(query);
             Object backClick = composerImpl.rememberedValue();
-            if (onNavigateChanged || backClick == empty) {
+            if (queryChanged || backClick == empty) {
                 backClick = (Function0) () -> onNavigate.invoke(new SearchPhraseDestination(query));
                 composerImpl.updateRememberedValue(backClick);
             }
             Function0 onBack = (Function0) backClick;
             Object searchBarClick = composerImpl.rememberedValue();
-            if (onNavigateChanged || searchBarClick == empty) {
+            if (queryChanged || searchBarClick == empty) {
                 searchBarClick = (Function0) () -> onNavigate.invoke(new SearchPhraseDestination(query));
                 composerImpl.updateRememberedValue(searchBarClick);
             }
