@@ -113,14 +113,14 @@ public final class SecondaryStickerSerializer implements GeneratedSerializer
 		SecondarySticker sticker = (SecondarySticker)value;
 		SerialDescriptor serialDescriptor = descriptor;
 		CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-		compositeEncoder.encodeStringElement(serialDescriptor, 0, sticker.stickerId);
-		compositeEncoder.encodeStringElement(serialDescriptor, 1, sticker.color);
-		compositeEncoder.encodeStringElement(serialDescriptor, 2, sticker.backgroundColor);
-		compositeEncoder.encodeStringElement(serialDescriptor, 3, sticker.text);
+		compositeEncoder.encodeStringElement(serialDescriptor, 0, sticker.getStickerId());
+		compositeEncoder.encodeStringElement(serialDescriptor, 1, sticker.getColor());
+		compositeEncoder.encodeStringElement(serialDescriptor, 2, sticker.getBackgroundColor());
+		compositeEncoder.encodeStringElement(serialDescriptor, 3, sticker.getText());
 		StringSerializer stringSerializer = StringSerializer.INSTANCE;
-		compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, sticker.version);
-		compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, sticker.icon);
-		compositeEncoder.encodeBooleanElement(serialDescriptor, 6, sticker.isAutomaticallyCreated);
+		compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, sticker.getVersion());
+		compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, sticker.getIcon());
+		compositeEncoder.encodeBooleanElement(serialDescriptor, 6, sticker.isAutomaticallyCreated());
 		compositeEncoder.endStructure(serialDescriptor);
 	}
 
