@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -26,10 +27,10 @@ public final class SelectQuantityBottomSheetNavigation extends FunctionReference
                 int intValue2 = ((Number) obj3).intValue();
                 String str = (String) obj4;
                 int intValue3 = ((Number) obj5).intValue();
-                // A null string throws NullPointerException here, before any tracking call is
+                // A null string throws NullPointerException here, before any navigation call is
                 // made.
                 str.getClass();
-                CheckoutComposablesKt.trackSelectQuantityBottomSheet((ScreenActionHandler) this.receiver, longValue, intValue, intValue2, str, intValue3);
+                CheckoutComposablesKt.navigateToSelectQuantityBottomSheet((DestinationsNavigator) this.receiver, longValue, intValue, intValue2, str, intValue3);
                 return Unit.INSTANCE;
             default:
                 long longValue2 = ((Number) obj).longValue();
@@ -38,7 +39,7 @@ public final class SelectQuantityBottomSheetNavigation extends FunctionReference
                 String str2 = (String) obj4;
                 int intValue6 = ((Number) obj5).intValue();
                 str2.getClass();
-                CheckoutComposablesKt.trackSelectQuantityBottomSheet((ScreenActionHandler) this.receiver, longValue2, intValue4, intValue5, str2, intValue6);
+                CheckoutComposablesKt.navigateToSelectQuantityBottomSheet((DestinationsNavigator) this.receiver, longValue2, intValue4, intValue5, str2, intValue6);
                 return Unit.INSTANCE;
         }
     }
