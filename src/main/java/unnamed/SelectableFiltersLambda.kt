@@ -21,7 +21,9 @@ class SelectableFiltersLambda(
             ) {
                 // Reached only when the selected price range equals the available bounds; a
                 // narrowed range alone already counts as changed.
-                filters.colors.any { it.isSelected } ||
+                filters.prices.any { it.isSelected } ||
+                    filters.isFlagSelected == true ||
+                    filters.colors.any { it.isSelected } ||
                     filters.sizes.any { it.isSelected } ||
                     filters.departments.any { it.isSelected } ||
                     filters.featureSets.any { it.isSelected } ||
