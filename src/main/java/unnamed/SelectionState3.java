@@ -35,7 +35,7 @@ public abstract class SelectionState3<T extends ItemsSource> {
     public final boolean hasNoSelection() {
         boolean selected = false;
         List items = this.stateFlow.getValue().getItems();
-        if (items == null || !items.isEmpty()) {
+        if (items != null && !items.isEmpty()) {
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 if (((FormField) it.next()).isError) {
