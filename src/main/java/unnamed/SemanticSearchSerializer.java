@@ -57,7 +57,7 @@ public final class SemanticSearchSerializer implements GeneratedSerializer {
                 }
                 // The previous list is passed in, so a repeated key is decoded on top of the
                 // earlier value.
-                list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) kSerializerArr[0].getValue(), list);
+                list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) kSerializerArr[0].getValue(), list);
                 // Bit 0 of i2 records that eventSources was present in the input.
                 i2 = 1;
             }
