@@ -45,10 +45,10 @@ public open class SerializableNavType<T : Serializable> : NavType<T?> {
         bundle.get(key) as T?
 
     public final override fun putValue(bundle: Bundle, key: String, value: T?) {
-        // A value of the wrong class throws ClassCastException, and a null value throws
-        // NullPointerException.
-        val parsedValue = type.cast(value)!!
-        bundle.putSerializable(key, parsedValue as Serializable)
+        // A value of the wrong class throws ClassCastException, and a null value is stored
+        // as null.
+        val parsedValue = type.cast(value)
+        bundle.putSerializable(key, parsedValue as Serializable?)
     }
 
     public final override fun equals(other: Any?): Boolean {
