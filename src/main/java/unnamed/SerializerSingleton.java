@@ -123,7 +123,7 @@ public final class SerializerSingleton implements GeneratedSerializer {
         beginStructure.encodeNullableSerializableElement(serialDesc, 2, LongNumberSerializer.INSTANCE, self.redirectCategoryId);
         beginStructure.encodeNullableSerializableElement(serialDesc, 3, text, self.gradientColorLight);
         beginStructure.encodeNullableSerializableElement(serialDesc, 4, text, self.gradientColorDark);
-        beginStructure.encodeNullableSerializableElement(serialDesc, 5, (ObjectSerializer) lazySerializers[5].getValue(), self.products);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 5, (KSerializer) lazySerializers[5].getValue(), self.products);
         beginStructure.endStructure(serialDesc);
     }
 }
