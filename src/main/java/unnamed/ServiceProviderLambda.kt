@@ -111,8 +111,8 @@ class ServiceProviderLambda(private val type: Int, private val receiver: Any) {
             }
             17 -> {
                 val tgt = receiver as TgInputFile
-                // The directory path and file name are joined without adding a separator.
-                val file = File(tgt.directory.absolutePath + tgt.fileName)
+                // The file is resolved by name inside the directory.
+                val file = File(tgt.directory.absolutePath, tgt.fileName)
                 TgInputFile.ensureFile(file)
                 file
             }
