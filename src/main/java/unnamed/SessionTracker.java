@@ -70,8 +70,8 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
                     synchronized (appUtilRef.lock) {
                         maxSize = appUtilRef.sizeState.maxSize;
                     }
-                    // Writes back the max size read just above, without applying the rate.
-                    appUtilRef.updateMaxSize(maxSize);
+                    // Restores the max size read just above by undoing the rate applied at registration.
+                    appUtilRef.updateMaxSize((long) (maxSize / analyticsFlag));
                 }
             } else {
                 tracker.close();
