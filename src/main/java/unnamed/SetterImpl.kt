@@ -12,7 +12,7 @@ internal abstract class SetterImpl : AccessorImpl(), DualHandler {
 
     override val parameters: List<ParameterInfo> get() = property.parameters + extensionReceiver
 
-    override val contextParameters: List<ParameterInfo> get() = property.contextParameters + extensionReceiver
+    override val contextParameters: List<ParameterInfo> get() = property.contextParameters
 
     /**
      * PUBLICATION may run this more than once under contention, but one value is kept.
