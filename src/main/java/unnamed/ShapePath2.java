@@ -203,11 +203,15 @@ public final class ShapePath2 {
         }
         this.closed = closed;
         if (closed) {
-            appendClosingPoint();
+            if (!points.isEmpty()) {
+                appendClosingPoint();
+            }
             return;
         }
         ArrayList segments = this.segments;
-        segments.remove(ru3.j(segments));
+        if (!segments.isEmpty()) {
+            segments.remove(ru3.j(segments));
+        }
     }
 
     /**
