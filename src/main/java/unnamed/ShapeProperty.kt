@@ -34,7 +34,7 @@ internal sealed class ShapeProperty : AnimatedProperty, ScriptObject {
             }
         } ?: emptyList()
         // The closed flag defaults to true when it is not given.
-        val open = runtime.isFalse(args.getOrNull(3) ?: true)
+        val open = runtime.isFalse(args.getOrNull(3)?.evaluate(runtime) ?: true)
         return ShapeValue(null, null, ShapeData(!open, inTangents, outTangents, points))
     }
 
