@@ -147,7 +147,7 @@ class ShippingAddressFormViewModel(
             return
         }
         val address = formState.getCustomerAddresses()
-            ?.first { it.addressId == addressId }
+            ?.firstOrNull { it.addressId == addressId }
             ?: return
         val loadedState = FormState.ShippingAddressFormExistingEdition(address)
         formHolder.fillFromAddress(loadedState.address)
