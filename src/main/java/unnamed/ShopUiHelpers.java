@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.IntState;
 import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
