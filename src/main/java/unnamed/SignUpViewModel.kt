@@ -84,7 +84,7 @@ class SignUpViewModel() :
         var password: FormField = FormField(),
         val privacyPolicy: FormField = FormField("false"),
     ) : ItemsSource() {
-        private val fields = listOf(email, userName, password, privacyPolicy)
+        private val fields get() = listOf(email, userName, password, privacyPolicy)
 
         override fun getItems(): List<FormField> {
             return fields
