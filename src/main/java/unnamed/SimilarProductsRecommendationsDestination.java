@@ -171,7 +171,7 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
       ArgumentConfig scopeConfig = scopeBuilder.build();
       arguments[1] = new NamedNavArgument("isScopeDeletionRequired", scopeConfig);
       NavArgumentBuilder dyContextBuilder = new NavArgumentBuilder();
-      dyContextBuilder.setCustomType(ConsentStatusHolder.dyContextType);
+      dyContextBuilder.setType(ConsentStatusHolder.dyContextType);
       ArgumentConfig dyContextConfig = dyContextBuilder.build();
       arguments[2] = new NamedNavArgument("dyContext", dyContextConfig);
       NavArgumentBuilder skuBuilder = new NavArgumentBuilder();
