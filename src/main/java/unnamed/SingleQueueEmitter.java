@@ -37,12 +37,15 @@ extends AtomicState {
     }
 
     /**
-     * Accepts fusion whatever mode is requested.
+     * Accepts fusion only when the requested mode includes async fusion.
      */
     @Override
     public final int requestFusion(int mode) {
-        this.lazySet(8);
-        return 2;
+        if ((mode & 2) != 0) {
+            this.lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 
     @Override
