@@ -1600,7 +1600,7 @@ fun PickupPointRow(modifier: Modifier, point: CorePickupPoint?, onClick: () -> U
         NodeUpdater.applyKeyHashUpdate(impl, NodeOps.keyHashUpdate)
         NodeUpdater.set(impl, materialized, NodeOps.setModifier)
         CommonWidgets.Divider(null, false, 0.0f, 0L, 0.0f, impl, 0, 31)
-        val rowWidth = Sizing.fillMaxWidth(modifier, 1.0f)
+        val rowWidth = Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
         impl.consume(dimensLocal) as Dimens
         val rowMinHeight = Sizing.heightIn(rowWidth, 0.0f, 44.0f, 1)
         impl.consume(dimensLocal) as Dimens
