@@ -42,8 +42,8 @@ public final class SliderValueListener implements Function1 {
             // steps + 1 can only be negative on int overflow.
             if (segments >= 0) {
                 // Snap to the nearest of the evenly spaced tick positions
-                float nearest = snapped;
-                float closest = nearest;
+                float nearest = Float.MAX_VALUE;
+                float closest = snapped;
                 int stepIndex = 0;
                 while (true) {
                     float snapCandidate = MathHelpersKt.lerp(start, end, (float) stepIndex / segments);
