@@ -56,7 +56,7 @@ public final class SlotListContent implements Function3 {
                     }
                     // Only the fourth padding value comes from the remembered height. The first
                     // three are passed as 0.
-                    Padding padding = CommonHelpers.paddingValuesOrDefault(0.0F, 0.0F, 0.0F, ((FloatValue) remembered).value, 7);
+                    Object padding = CommonHelpers.paddingValuesOrDefault(0.0F, 0.0F, 0.0F, ((FloatValue) remembered).value, 7);
                     // Only the scope's change bits (flags & 14) are forwarded to the content
                     // lambda.
                     Integer changedFlags = intValue & 14;
