@@ -38,7 +38,7 @@ class SmsConsentUpdater(private val optIn: Boolean, private val viewModel: Newsl
                     val repository = viewModel.smsRepo.consentRepository as ConsentRepositoryImpl
                     val currentCustomer = repository.customerStore.customer.value as CoreCustomer?
                     val list = listOf(
-                        MarketingConsentDto(2, currentCustomer?.phoneNumber.toString(), false),
+                        MarketingConsentDto(2, currentCustomer?.phoneNumber?.toString().orEmpty(), false),
                     )
                     repository.setMarketingConsents(list)
                 }
