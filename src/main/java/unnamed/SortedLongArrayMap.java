@@ -27,7 +27,7 @@ public final class SortedLongArrayMap {
             if (firstKey == key) {
                 return 0;
             }
-            return firstKey > key ? -2 : -1;
+            return firstKey > key ? -1 : -2;
         }
         int i2 = 0;
         while (i2 <= i) {
