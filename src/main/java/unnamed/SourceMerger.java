@@ -15,6 +15,7 @@ public final class SourceMerger extends MutableObservableData {
 
     public SourceMerger(Object value) {
         super(value);
+        sources = new WeakListenerLinkedMap();
     }
 
     public final void addSource(ObservableData source, DataObserver observer) {
