@@ -24,6 +24,7 @@ object SpannedFormatter {
         return try {
             val formatted = SpannableStringBuilder(temp)
             var argIndex = -1
+            var lastPosition = -1
 
             var index = 0
             while (index < formatted.length) {
@@ -55,10 +56,11 @@ object SpannedFormatter {
                             // Positions are one-based, so "2$" selects objects[1].
                             argNumber!!.substring(0, argNumber.length - 1).toInt() - 1
                         } else {
-                            argIndex
+                            lastPosition
                         }
 
                         val argument = objects[position]
+                        lastPosition = position
                         // A Spanned argument for %s is inserted unchanged so its spans survive;
                         // any flags are ignored.
                         val sequence = if (dataType == "s" && argument is Spanned) {
