@@ -129,7 +129,7 @@ fun ProductDeliverySection(
         if (shouldShowStoreAvailability) {
             StoreAvailabilitySection(
                 isMaslPdp,
-                onClickInTransit,
+                onStoreAvailabilityClick,
                 storeAvailability,
                 parcelAttributes,
             )
@@ -145,7 +145,7 @@ fun ProductDeliverySection(
                 crosslinkedPaytonshipPosition,
                 canShowShowClickAndCollect,
                 onClickAndCollectClicked,
-                onStoreAvailabilityClick
+                onClickInTransit
             )
         }
         // Keyed on both inputs, so the wrapper is rebuilt only when the callback or the flag
