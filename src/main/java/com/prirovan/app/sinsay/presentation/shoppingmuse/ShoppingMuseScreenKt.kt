@@ -562,7 +562,7 @@ private fun AssistantProductCarousel(
         )
 
         // Products used to measure the row height; long lists are deduplicated first
-        val measuredProducts = remember {
+        val measuredProducts = remember(products) {
             if (products.size > 30) {
                 products.distinctBy { it.productKey() }
             } else {
