@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -100,10 +101,9 @@ public final class CoreApiDialogsDialogSerializer implements GeneratedSerializer
                mask |= 64;
                break;
             default:
-               // An index outside 0 to 6 is reported, and the method returns null without calling
-               // endStructure.
+               // An index outside 0 to 6 is reported, and decoding fails with an exception.
                ErrorReporter.reportUnknownField(idx);
-               return null;
+               throw new UnknownFieldException(idx);
          }
       }
 

@@ -5,6 +5,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -62,10 +63,9 @@ public final class DeliveryAverageDaysResponseSerializer implements GeneratedSer
                         detailed = (Map) composite.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) kSerializerArray[1].getValue(), detailed);
                         seenMask |= 2;
                     } else {
-                        // An unknown index is reported and null is returned without calling
-                        // endStructure.
+                        // An unknown index is reported, and decoding fails with an exception.
                         ErrorReporter.reportUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     grouped = (Map) composite.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) kSerializerArray[0].getValue(), grouped);

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -40,9 +41,9 @@ public final class GoogleGeometrySerializer implements GeneratedSerializer {
           continue;
         }
 
-        // An unknown index returns null without calling endStructure.
+        // An unknown index is reported, and decoding fails with an exception.
         ErrorReporter.reportUnknownField(index);
-        return null;
+        throw new UnknownFieldException(index);
       }
       decoding = false;
     }

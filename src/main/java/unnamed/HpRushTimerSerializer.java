@@ -3,6 +3,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,9 +53,9 @@ public final class HpRushTimerSerializer implements GeneratedSerializer {
           seenMask |= 1;
           break;
         default:
-          // An unknown index is reported, and null is returned without calling endStructure.
+          // An unknown index is reported, and decoding fails with an exception.
           ErrorReporter.reportUnknownField(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
 
