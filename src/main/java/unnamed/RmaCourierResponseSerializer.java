@@ -124,13 +124,13 @@ public final class RmaCourierResponseSerializer implements GeneratedSerializer {
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         Lazy[] kSerializerArr = RmaDetailsCourierResponse.serializers;
         // All seven elements are written in index order, with no presence checks.
-        c.encodeStringElement(serialDescriptor, 0, value.firstName);
-        c.encodeStringElement(serialDescriptor, 1, value.lastName);
-        c.encodeStringElement(serialDescriptor, 2, value.address);
-        c.encodeStringElement(serialDescriptor, 3, value.city);
-        c.encodeStringElement(serialDescriptor, 4, value.postCode);
-        c.encodeStringElement(serialDescriptor, 5, value.country);
-        c.encodeSerializableElement(serialDescriptor, 6, (SerializationStrategy) kSerializerArr[6].getValue(), value.courierDate);
+        c.encodeStringElement(serialDescriptor, 0, value.getFirstName());
+        c.encodeStringElement(serialDescriptor, 1, value.getLastName());
+        c.encodeStringElement(serialDescriptor, 2, value.getAddress());
+        c.encodeStringElement(serialDescriptor, 3, value.getCity());
+        c.encodeStringElement(serialDescriptor, 4, value.getPostCode());
+        c.encodeStringElement(serialDescriptor, 5, value.getCountry());
+        c.encodeSerializableElement(serialDescriptor, 6, (SerializationStrategy) kSerializerArr[6].getValue(), value.getCourierDate());
         c.endStructure(serialDescriptor);
     }
 }

@@ -100,9 +100,9 @@ public final class RmaDetailsItemColorResponseSerializer implements GeneratedSer
       SerialDescriptor serialDesc = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDesc);
       // All three fields are written every time, in index order.
-      output.encodeStringElement(serialDesc, 0, value.name);
-      output.encodeStringElement(serialDesc, 1, value.photo);
-      output.encodeStringElement(serialDesc, 2, value.cssName);
+      output.encodeStringElement(serialDesc, 0, value.getName());
+      output.encodeStringElement(serialDesc, 1, value.getPhoto());
+      output.encodeStringElement(serialDesc, 2, value.getCssName());
       output.endStructure(serialDesc);
    }
 }

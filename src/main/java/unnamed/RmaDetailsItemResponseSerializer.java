@@ -160,22 +160,22 @@ public final class RmaDetailsItemResponseSerializer implements GeneratedSerializ
         value.getClass();
         SerialDescriptor pluginGeneratedSerialDescriptorB = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptorB);
-        compositeEncoderBeginStructure.encodeLongElement(pluginGeneratedSerialDescriptorB, 0, value.id);
-        compositeEncoderBeginStructure.encodeLongElement(pluginGeneratedSerialDescriptorB, 1, value.orderItemId);
-        compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptorB, 2, value.productDescription);
-        compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptorB, 3, value.productSku);
+        compositeEncoderBeginStructure.encodeLongElement(pluginGeneratedSerialDescriptorB, 0, value.getId());
+        compositeEncoderBeginStructure.encodeLongElement(pluginGeneratedSerialDescriptorB, 1, value.getOrderItemId());
+        compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptorB, 2, value.getProductDescription());
+        compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptorB, 3, value.getProductSku());
         // Elements 4–6 go through y, which takes the index first and the descriptor last, unlike
         // the other calls.
-        compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptorB, 4, value.qtyRequested);
-        compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptorB, 5, value.qtyApproved);
-        compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptorB, 6, value.qtyByStatus);
+        compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptorB, 4, value.getQtyRequested());
+        compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptorB, 5, value.getQtyApproved());
+        compositeEncoderBeginStructure.encodeIntElement(pluginGeneratedSerialDescriptorB, 6, value.getQtyByStatus());
         // resolution may be null. All 13 elements are passed to the encoder on every call.
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptorB, 7, StringSerializer.INSTANCE, value.resolution);
-        compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptorB, 8, value.status);
-        compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptorB, 9, value.size);
-        compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptorB, 10, value.firstPhoto);
-        compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptorB, 11, RmaRefundResponseSerializer.INSTANCE, value.refund);
-        compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptorB, 12, RmaDetailsItemColorResponseSerializer.INSTANCE, value.color);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptorB, 7, StringSerializer.INSTANCE, value.getResolution());
+        compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptorB, 8, value.getStatus());
+        compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptorB, 9, value.getSize());
+        compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptorB, 10, value.getFirstPhoto());
+        compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptorB, 11, RmaRefundResponseSerializer.INSTANCE, value.getRefund());
+        compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptorB, 12, RmaDetailsItemColorResponseSerializer.INSTANCE, value.getColor());
         compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptorB);
     }
 }

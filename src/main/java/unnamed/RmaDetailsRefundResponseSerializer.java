@@ -128,11 +128,11 @@ public final class RmaDetailsRefundResponseSerializer implements GeneratedSerial
 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeDoubleElement(serialDescriptor, 0, response.totalRequested);
-        compositeEncoder.encodeDoubleElement(serialDescriptor, 1, response.totalApproved);
-        compositeEncoder.encodeDoubleElement(serialDescriptor, 2, response.totalByStatus);
-        compositeEncoder.encodeDoubleElement(serialDescriptor, 3, response.shippingAmount);
-        compositeEncoder.encodeStringElement(serialDescriptor, 4, response.currency);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 0, response.getTotalRequested());
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 1, response.getTotalApproved());
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 2, response.getTotalByStatus());
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 3, response.getShippingAmount());
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, response.getCurrency());
         // Always written, even when alternativePrices is null.
         compositeEncoder.encodeNullableSerializableElement(
                 serialDescriptor,

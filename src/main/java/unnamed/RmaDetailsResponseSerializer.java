@@ -193,25 +193,25 @@ public final class RmaDetailsResponseSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = RmaDetailsResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = RmaDetailsResponse.childSerializers;
-        composite.encodeLongElement(descriptor, 0, response.id);
-        composite.encodeStringElement(descriptor, 1, response.rmaNumber);
-        composite.encodeStringElement(descriptor, 2, response.orderNumber);
-        composite.encodeStringElement(descriptor, 3, response.status);
-        composite.encodeStringElement(descriptor, 4, response.refundMethod);
+        composite.encodeLongElement(descriptor, 0, response.getId());
+        composite.encodeStringElement(descriptor, 1, response.getRmaNumber());
+        composite.encodeStringElement(descriptor, 2, response.getOrderNumber());
+        composite.encodeStringElement(descriptor, 3, response.getStatus());
+        composite.encodeStringElement(descriptor, 4, response.getRefundMethod());
         StringSerializer string = StringSerializer.INSTANCE;
         // Nullable elements are always written, including when the value is null.
-        composite.encodeNullableSerializableElement(descriptor, 5, string, response.refundMethodLogo);
-        composite.encodeStringElement(descriptor, 6, response.refundType);
-        composite.encodeStringElement(descriptor, 7, response.rmaType);
-        composite.encodeStringElement(descriptor, 8, response.returnMethod);
-        composite.encodeNullableSerializableElement(descriptor, 9, string, response.selfShippingAddress);
-        composite.encodeSerializableElement(descriptor, 10, RmaDetailsReturnResponseSerializer.INSTANCE, response.returnMethodDetails);
-        composite.encodeSerializableElement(descriptor, 11, (SerializationAdapter) lazySerializers[11].getValue(), response.createdAt);
-        composite.encodeSerializableElement(descriptor, 12, RmaDetailsRefundResponseSerializer.INSTANCE, response.refund);
-        composite.encodeNullableSerializableElement(descriptor, 13, RmaCourierResponseSerializer.INSTANCE, response.courier);
-        composite.encodeSerializableElement(descriptor, 14, RmaDetailsPaymentResponseSerializer.INSTANCE, response.payment);
-        composite.encodeSerializableElement(descriptor, 15, (SerializationAdapter) lazySerializers[15].getValue(), response.items);
-        composite.encodeSerializableElement(descriptor, 16, (SerializationAdapter) lazySerializers[16].getValue(), response.availableOptions);
+        composite.encodeNullableSerializableElement(descriptor, 5, string, response.getRefundMethodLogo());
+        composite.encodeStringElement(descriptor, 6, response.getRefundType());
+        composite.encodeStringElement(descriptor, 7, response.getRmaType());
+        composite.encodeStringElement(descriptor, 8, response.getReturnMethod());
+        composite.encodeNullableSerializableElement(descriptor, 9, string, response.getSelfShippingAddress());
+        composite.encodeSerializableElement(descriptor, 10, RmaDetailsReturnResponseSerializer.INSTANCE, response.getReturnMethodDetails());
+        composite.encodeSerializableElement(descriptor, 11, (SerializationAdapter) lazySerializers[11].getValue(), response.getCreatedAt());
+        composite.encodeSerializableElement(descriptor, 12, RmaDetailsRefundResponseSerializer.INSTANCE, response.getRefund());
+        composite.encodeNullableSerializableElement(descriptor, 13, RmaCourierResponseSerializer.INSTANCE, response.getCourier());
+        composite.encodeSerializableElement(descriptor, 14, RmaDetailsPaymentResponseSerializer.INSTANCE, response.getPayment());
+        composite.encodeSerializableElement(descriptor, 15, (SerializationAdapter) lazySerializers[15].getValue(), response.getItems());
+        composite.encodeSerializableElement(descriptor, 16, (SerializationAdapter) lazySerializers[16].getValue(), response.getAvailableOptions());
         composite.endStructure(descriptor);
     }
 

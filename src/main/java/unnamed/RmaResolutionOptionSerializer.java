@@ -79,8 +79,8 @@ public final class RmaResolutionOptionSerializer implements GeneratedSerializer 
 		SerialDescriptor descriptor = this.getDescriptor();
 		CompositeEncoder b = encoder.beginStructure(descriptor);
 		// value and label are written at indices 0 and 1, matching the descriptor order.
-		b.encodeIntElement(descriptor, 0, option.value);
-		b.encodeStringElement(descriptor, 1, option.label);
+		b.encodeIntElement(descriptor, 0, option.getValue());
+		b.encodeStringElement(descriptor, 1, option.getLabel());
 		b.endStructure(descriptor);
 	}
 

@@ -91,9 +91,9 @@ public final class RopoOptionResponseSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor descriptor = RopoOptionResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeStringElement(descriptor, 0, value.type);
-        composite.encodeIntElement(descriptor, 1, value.position);
-        composite.encodeBooleanElement(descriptor, 2, value.visible);
+        composite.encodeStringElement(descriptor, 0, value.getType());
+        composite.encodeIntElement(descriptor, 1, value.getPosition());
+        composite.encodeBooleanElement(descriptor, 2, value.getVisible());
         composite.endStructure(descriptor);
     }
 }

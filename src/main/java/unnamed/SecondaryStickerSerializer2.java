@@ -118,15 +118,15 @@ public final class SecondaryStickerSerializer2 implements GeneratedSerializer {
         secondarySticker.getClass();
         SerialDescriptor descriptor = SecondaryStickerSerializer2.descriptor;
         CompositeEncoder output = encoder0.beginStructure(descriptor);
-        output.encodeStringElement(descriptor, 0, secondarySticker.stickerId);
-        output.encodeStringElement(descriptor, 1, secondarySticker.color);
-        output.encodeStringElement(descriptor, 2, secondarySticker.backgroundColor);
-        output.encodeStringElement(descriptor, 3, secondarySticker.text);
+        output.encodeStringElement(descriptor, 0, secondarySticker.getStickerId());
+        output.encodeStringElement(descriptor, 1, secondarySticker.getColor());
+        output.encodeStringElement(descriptor, 2, secondarySticker.getBackgroundColor());
+        output.encodeStringElement(descriptor, 3, secondarySticker.getText());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable fields go through the string serializer so that null values can be written.
-        output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, secondarySticker.version);
-        output.encodeNullableSerializableElement(descriptor, 5, stringSerializer, secondarySticker.icon);
-        output.encodeBooleanElement(descriptor, 6, secondarySticker.isAutomaticallyCreated);
+        output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, secondarySticker.getVersion());
+        output.encodeNullableSerializableElement(descriptor, 5, stringSerializer, secondarySticker.getIcon());
+        output.encodeBooleanElement(descriptor, 6, secondarySticker.isAutomaticallyCreated());
         output.endStructure(descriptor);
     }
 }
