@@ -20,7 +20,7 @@ class SessionProvider2(
 
     fun start(scope: CoroutineScope) {
         scope.launch {
-            runCatching { getGlobalMessagesUseCase(GlobalMessagesContext.PLP) }
+            runCatching { getGlobalMessagesUseCase(GlobalMessagesContext.PLP) }.rethrowCancellation()
                 .onSuccess { messages.value = it }
                 .onFailure { mapErrorUseCase.mapThrowable(it) }
         }
