@@ -62,16 +62,16 @@ public final class CouponStickersSerializer implements GeneratedDataSerializer {
                 if (decodeElementIndex == 0) {
                     // The previous value is passed in, so a repeated element is decoded with the
                     // earlier value available to the decoder.
-                    septenaryCouponSticker = (SeptenaryCouponSticker) beginStructure.decodeSerializableElement(serialDescriptor, 0, SeptenaryCouponStickerSerializer.instance, septenaryCouponSticker);
+                    septenaryCouponSticker = (SeptenaryCouponSticker) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, SeptenaryCouponStickerSerializer.instance, septenaryCouponSticker);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    secondarySticker = (SecondarySticker) beginStructure.decodeSerializableElement(serialDescriptor, 1, SecondaryStickerSerializer.INSTANCE, secondarySticker);
+                    secondarySticker = (SecondarySticker) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, SecondaryStickerSerializer.INSTANCE, secondarySticker);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DecodingStrategy) lazySerializers[2].getValue(), list);
+                    list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (DecodingStrategy) lazySerializers[2].getValue(), list);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
-                    list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DecodingStrategy) lazySerializers[3].getValue(), list2);
+                    list2 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DecodingStrategy) lazySerializers[3].getValue(), list2);
                     i |= 8;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
