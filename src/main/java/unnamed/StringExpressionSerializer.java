@@ -89,8 +89,8 @@ public final class StringExpressionSerializer implements GeneratedSerializer {
         KSerializer[] kSerializer2Arr = NetworkAudienceUserFilterStringAttribute.childSerializers;
         // Writes name, operator and values in index order 0, 1 and 2.
         compositeEncoder.encodeStringElement(descriptor, 0, attribute.name);
-        compositeEncoder.encodeSerializableElement(descriptor, 1, (ObjectSerializer) kSerializer2Arr[1], attribute.operator);
-        compositeEncoder.encodeSerializableElement(descriptor, 2, (ObjectSerializer) kSerializer2Arr[2], attribute.values);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) kSerializer2Arr[1], attribute.operator);
+        compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) kSerializer2Arr[2], attribute.values);
         compositeEncoder.endStructure(descriptor);
     }
 

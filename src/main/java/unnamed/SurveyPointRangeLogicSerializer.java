@@ -125,9 +125,9 @@ public final class SurveyPointRangeLogicSerializer implements GeneratedSerialize
       output.encodeLongElement(desc, 1, logic.b);
       output.encodeLongElement(desc, 2, logic.c);
       // Every element is always written, nulls included, in order 0 to 5.
-      output.encodeNullableElement(desc, 3, (ObjectSerializer) serializers[3], logic.d);
-      output.encodeNullableElement(desc, 4, (ObjectSerializer) serializers[4], logic.e);
-      output.encodeElement(desc, 5, (ObjectSerializer) serializers[5], logic.f);
+      output.encodeNullableElement(desc, 3, (KSerializer) serializers[3], logic.d);
+      output.encodeNullableElement(desc, 4, (KSerializer) serializers[4], logic.e);
+      output.encodeElement(desc, 5, (KSerializer) serializers[5], logic.f);
       output.endStructure(desc);
    }
 

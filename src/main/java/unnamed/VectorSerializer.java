@@ -126,7 +126,7 @@ public final class VectorSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value2.colorName);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || value2.colorStops != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, (ObjectSerializer) $childSerializers[3].getValue(), value2.colorStops);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, (KSerializer) $childSerializers[3].getValue(), value2.colorStops);
         }
         compositeEncoder.endStructure(serialDesc);
     }

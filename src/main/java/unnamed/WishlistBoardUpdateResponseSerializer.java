@@ -99,7 +99,7 @@ public final class WishlistBoardUpdateResponseSerializer implements GeneratedSer
         // All three fields are always written, in descriptor order.
         beginStructure.encodeStringElement(serialDescriptor, 0, wishlistBoardUpdateResponse.boardId);
         beginStructure.encodeStringElement(serialDescriptor, 1, wishlistBoardUpdateResponse.name);
-        beginStructure.encodeSerializableElement(serialDescriptor, 2, (ObjectSerializer) kSerializerArr[2].getValue(), wishlistBoardUpdateResponse.status);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), wishlistBoardUpdateResponse.status);
         beginStructure.endStructure(serialDescriptor);
     }
 }
