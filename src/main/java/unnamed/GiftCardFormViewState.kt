@@ -19,7 +19,7 @@ class GiftCardFormViewState(state: GiftCardFormData = GiftCardFormData()) : Sele
         var cvv: InputField = InputField()
     ) : ItemsSource() {
 
-        override val items: List<InputField> = listOf(
+        override val items: List<InputField> get() = listOf(
             number,
             cvv
         )
