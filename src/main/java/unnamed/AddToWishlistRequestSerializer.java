@@ -74,7 +74,7 @@ public final class AddToWishlistRequestSerializer implements GeneratedSerializer
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.g(serialDescriptor, 0, value.productId);
+        composite.encodeLongElement(serialDescriptor, 0, value.productId);
         composite.endStructure(serialDescriptor);
     }
 }

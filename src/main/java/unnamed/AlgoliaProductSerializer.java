@@ -254,7 +254,7 @@ public final class AlgoliaProductSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = AlgoliaProduct.childSerializers;
         // Every one of the 22 fields is written in index order, including null ones.
-        composite.g(descriptor, 0, product.id);
+        composite.encodeLongElement(descriptor, 0, product.id);
         composite.encodeStringElement(descriptor, 1, product.name);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, product.extendedName);
@@ -262,14 +262,13 @@ public final class AlgoliaProductSerializer implements GeneratedSerializer {
         composite.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy)childSerializers[4].getValue(), product.colorOptions);
         composite.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, product.hasPdpVideo);
         composite.encodeStringElement(descriptor, 6, product.currency);
-        composite.k(descriptor, 7, product.regularPrice);
-        composite.k(descriptor, 8, product.finalPrice);
+        composite.encodeDoubleElement(descriptor, 7, product.regularPrice);
+        composite.encodeDoubleElement(descriptor, 8, product.finalPrice);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(descriptor, 9, doubleSerializer, product.mobileFinalPriceType);
         composite.encodeStringElement(descriptor, 10, product.sku);
         composite.encodeNullableSerializableElement(descriptor, 11, AlgoliaStickersSerializer.INSTANCE, product.stickers);
-        // Unlike the other calls, y takes the index first and the descriptor last.
-        composite.y(12, product.minQty, descriptor);
+        composite.encodeIntElement(descriptor, 12, product.minQty);
         composite.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, product.version);
         composite.encodeNullableSerializableElement(descriptor, 14, stringSerializer, product.alternativeCurrencyMobileFinalPrice);
         composite.encodeNullableSerializableElement(descriptor, 15, stringSerializer, product.alternativeCurrencyMobileRegularPrice);

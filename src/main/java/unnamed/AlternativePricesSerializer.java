@@ -138,7 +138,7 @@ public final class AlternativePricesSerializer implements GeneratedSerializer {
         Double d5 = self.unitRegularPrice;
         // Indexes 0 to 2 are always written, even when promoPrice is null.
         beginStructure.encodeStringElement(serialDescriptor, 0, currency);
-        beginStructure.k(serialDescriptor, 1, self.finalPrice);
+        beginStructure.encodeDoubleElement(serialDescriptor, 1, self.finalPrice);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, doubleSerializer, self.promoPrice);
         // Indexes 3 to 7 are skipped when null, unless beginStructure.e(descriptor) returns true.

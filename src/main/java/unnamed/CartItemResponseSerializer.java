@@ -391,7 +391,7 @@ public final class CartItemResponseSerializer implements GeneratedSerializer {
         enc.encodeSerializableElement(desc, 8, ProductColorSerializer.INSTANCE, obj.color);
         enc.encodeStringElement(desc, 9, obj.img);
         enc.encodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, obj.stock);
-        enc.y(11, obj.qty, desc);
+        enc.encodeIntElement(desc, 11, obj.qty);
         enc.encodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, obj.minQty);
         enc.encodeNullableSerializableElement(desc, 13, LongSerializer.INSTANCE, obj.rmsIndexId);
         enc.encodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, obj.lastItems);
@@ -406,7 +406,7 @@ public final class CartItemResponseSerializer implements GeneratedSerializer {
         enc.encodeNullableSerializableElement(desc, 23, DoubleSerializer.INSTANCE, obj.promoPrice);
         enc.encodeStringElement(desc, 24, obj.currency);
         enc.encodeStringElement(desc, 25, obj.firstPhoto);
-        enc.y(26, obj.photosQty, desc);
+        enc.encodeIntElement(desc, 26, obj.photosQty);
         enc.encodeNullableSerializableElement(desc, 27, AlternativePricesResponse2Serializer.INSTANCE, obj.alternativePrices);
         enc.encodeNullableSerializableElement(desc, 28, ProductSerializerSingleton.INSTANCE, obj.strictOmnibusPrices);
         enc.encodeNullableSerializableElement(desc, 29, InstantSerializer.INSTANCE, obj.mobileSpecialFromDate);

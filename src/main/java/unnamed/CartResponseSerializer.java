@@ -268,27 +268,25 @@ public final class CartResponseSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = Response2.childSerializers;
         // The static descriptor is the same object as serialDescriptor.
-        composite.g(descriptor, 0, value.id);
-        // The argument order of y differs from the other writes: index and value come before the
-        // descriptor.
-        composite.y(1, value.storeId, serialDescriptor);
+        composite.encodeLongElement(descriptor, 0, value.id);
+        composite.encodeIntElement(serialDescriptor, 1, value.storeId);
         composite.encodeBooleanElement(serialDescriptor, 2, value.isActive);
-        composite.y(3, value.itemsCount, serialDescriptor);
-        composite.y(4, value.itemsQty, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 3, value.itemsCount);
+        composite.encodeIntElement(serialDescriptor, 4, value.itemsQty);
         composite.encodeSerializableElement(serialDescriptor, 5, (SerializationStrategy) serializers[5].getValue(), value.createdAt);
         composite.encodeSerializableElement(serialDescriptor, 6, (SerializationStrategy) serializers[6].getValue(), value.updatedAt);
-        composite.k(serialDescriptor, 7, value.discount);
-        composite.k(serialDescriptor, 8, value.couponDiscount);
+        composite.encodeDoubleElement(serialDescriptor, 7, value.discount);
+        composite.encodeDoubleElement(serialDescriptor, 8, value.couponDiscount);
         composite.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, value.taxAmount);
-        composite.k(serialDescriptor, 10, value.regularPrice);
-        composite.k(serialDescriptor, 11, value.finalPrice);
+        composite.encodeDoubleElement(serialDescriptor, 10, value.regularPrice);
+        composite.encodeDoubleElement(serialDescriptor, 11, value.finalPrice);
         composite.encodeNullableSerializableElement(serialDescriptor, 12, DoubleSerializer.INSTANCE, value.mobileFinalPrice);
         composite.encodeNullableSerializableElement(serialDescriptor, 13, CartAlternativePricesResponseSerializer.INSTANCE, value.alternativePrices);
-        composite.k(serialDescriptor, 14, value.freeShippingAmountLeft);
+        composite.encodeDoubleElement(serialDescriptor, 14, value.freeShippingAmountLeft);
         composite.encodeNullableSerializableElement(serialDescriptor, 15, DoubleSerializer.INSTANCE, value.freeShippingPercentageLeft);
         composite.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, value.freeShippingPromotionType);
         composite.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.freeShippingAmountLeftMessage);
-        composite.k(serialDescriptor, 18, value.freeShippingAmountFrom);
+        composite.encodeDoubleElement(serialDescriptor, 18, value.freeShippingAmountFrom);
         composite.encodeStringElement(serialDescriptor, 19, value.currency);
         composite.encodeNullableSerializableElement(serialDescriptor, 20, (SerializationStrategy) serializers[20].getValue(), value.coupons);
         composite.encodeSerializableElement(serialDescriptor, 21, (SerializationStrategy) serializers[21].getValue(), value.items);

@@ -103,8 +103,8 @@ public final class CategoryFiltersCountFiltersResponseSerializer implements Gene
 		CompositeEncoder composite = encoder.beginStructure(descriptor);
 		// Elements are written in index order 0, 1, 2, using the same serializers as for reading.
 		composite.encodeSerializableElement(descriptor, 0, ((SerializationStrategy)CategoryFiltersCountFiltersResponse.childSerializers[0].getValue()), response.counts);
-		composite.k(descriptor, 1, response.priceFrom);
-		composite.k(descriptor, 2, response.priceTo);
+		composite.encodeDoubleElement(descriptor, 1, response.priceFrom);
+		composite.encodeDoubleElement(descriptor, 2, response.priceTo);
 		composite.endStructure(descriptor);
 	}
 }

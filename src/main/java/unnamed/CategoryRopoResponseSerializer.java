@@ -77,8 +77,7 @@ public final class CategoryRopoResponseSerializer implements GeneratedSerializer
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         composite.encodeSerializableElement(descriptor2, 0, (SerializationStrategy) CategoryRopoResponse.childSerializers[0].getValue(), categoryRopoResponse.departments);
-        // This call takes the element index first, then the value, then the descriptor.
-        composite.y(1, categoryRopoResponse.order, descriptor2);
+        composite.encodeIntElement(descriptor2, 1, categoryRopoResponse.order);
         composite.endStructure(descriptor2);
     }
 

@@ -91,9 +91,9 @@ public final class CheckoutDeliveryMethodAlternativePricesSerializer implements 
       CompositeEncoder output = encoder.beginStructure(desc);
       // All four fields are always written, in index order.
       output.encodeStringElement(desc, 0, checkoutDeliveryMethodAlternativePrices.currency);
-      output.k(desc, 1, checkoutDeliveryMethodAlternativePrices.price);
-      output.k(desc, 2, checkoutDeliveryMethodAlternativePrices.nonFreeShippingPrice);
-      output.k(desc, 3, checkoutDeliveryMethodAlternativePrices.freeShippingSubtotal);
+      output.encodeDoubleElement(desc, 1, checkoutDeliveryMethodAlternativePrices.price);
+      output.encodeDoubleElement(desc, 2, checkoutDeliveryMethodAlternativePrices.nonFreeShippingPrice);
+      output.encodeDoubleElement(desc, 3, checkoutDeliveryMethodAlternativePrices.freeShippingSubtotal);
       output.endStructure(desc);
    }
 

@@ -113,9 +113,9 @@ public final class CoreApiCategoryBannerListingSerializer implements GeneratedSe
         Lazy[] childSerializers = CoreApiCategoryBannerListing.childSerializers;
         // Elements are written in descriptor order 0, 1, 2, matching the indices read in
         // deserialize.
-        output.y(0, banners.order, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, banners.order);
         output.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) childSerializers[1].getValue(), banners.items);
-        output.k(serialDescriptor, 2, banners.swapTime);
+        output.encodeDoubleElement(serialDescriptor, 2, banners.swapTime);
         output.endStructure(serialDescriptor);
     }
 }

@@ -34,7 +34,7 @@ public final class CoreApiContactFormRequestSerializer implements GeneratedSeria
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
-      // Subject at index 2 is read and written as a long, through r and g. orderId is the only
+      // Subject at index 2 is read and written as a long. orderId is the only
       // nullable element.
       return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, nullableString};
    }
@@ -110,7 +110,7 @@ public final class CoreApiContactFormRequestSerializer implements GeneratedSeria
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       composite.encodeStringElement(serialDescriptor, 0, request.name);
       composite.encodeStringElement(serialDescriptor, 1, request.email);
-      composite.g(serialDescriptor, 2, request.subject);
+      composite.encodeLongElement(serialDescriptor, 2, request.subject);
       composite.encodeStringElement(serialDescriptor, 3, request.content);
       // orderId goes through the nullable writer with the string serializer, so a null value can
       // be encoded.

@@ -98,7 +98,7 @@ public final class CoreApiMarketSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // All five elements are always written, in index order.
-      composite.y(0, market.storeId, serialDescriptor);
+      composite.encodeIntElement(serialDescriptor, 0, market.storeId);
       composite.encodeStringElement(serialDescriptor, 1, market.lang);
       composite.encodeStringElement(serialDescriptor, 2, market.country);
       composite.encodeStringElement(serialDescriptor, 3, market.label);

@@ -80,7 +80,7 @@ public final class GiftCardOptionResponseSerializer implements GeneratedSerializ
         SerialDescriptor descriptor2 = GiftCardOptionResponseSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, response.sku);
-        beginStructure.k(descriptor2, 1, response.value);
+        beginStructure.encodeDoubleElement(descriptor2, 1, response.value);
         beginStructure.endStructure(descriptor2);
     }
 

@@ -82,7 +82,7 @@ public final class GiftCardPaymentSerializer implements GeneratedSerializer {
         // All three fields are written every time, in index order.
         output.encodeStringElement(descriptor, 0, deliveryDetailsItem.cardNumber);
         output.encodeStringElement(descriptor, 1, deliveryDetailsItem.cardCvv);
-        output.k(descriptor, 2, deliveryDetailsItem.cardChargeAmount);
+        output.encodeDoubleElement(descriptor, 2, deliveryDetailsItem.cardChargeAmount);
         output.endStructure(descriptor);
     }
 }

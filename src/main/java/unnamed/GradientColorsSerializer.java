@@ -93,7 +93,7 @@ public final class GradientColorsSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(sd, 0, GradientSerializer.INSTANCE, k);
         // optional elements are written only when required or not at their default
         if (output.shouldEncodeElementDefault(sd, 1) || p != 0) {
-            output.y(1, p, sd);
+            output.encodeIntElement(sd, 1, p);
         }
         if (output.shouldEncodeElementDefault(sd, 2) || sid != null) {
             output.encodeNullableSerializableElement(sd, 2, StringSerializer.INSTANCE, sid);

@@ -100,7 +100,7 @@ public final class MarketingConsentRequestSerializer implements GeneratedSeriali
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // All three elements are always written, a null value included.
-        beginStructure.y(0, marketingConsentRequest.typeId, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, marketingConsentRequest.typeId);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, marketingConsentRequest.value);
         beginStructure.encodeBooleanElement(serialDescriptor, 2, marketingConsentRequest.isGranted);
         beginStructure.endStructure(serialDescriptor);

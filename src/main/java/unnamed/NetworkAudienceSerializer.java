@@ -49,7 +49,7 @@ public final class NetworkAudienceSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = NetworkAudience.f;
         // Element indices 0 to 4 must match the addElement order below.
-        composite.g(pluginGeneratedSerialDescriptor, 0, audience.a);
+        composite.encodeLongElement(pluginGeneratedSerialDescriptor, 0, audience.a);
         composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], audience.b);
         composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], audience.c);
         composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], audience.d);

@@ -98,12 +98,10 @@ public final class ProductReviewResponseSerializer2 implements GeneratedSerializ
                 1,
                 productReviewResponse.avgRatingNormalized
         );
-        // y takes the index first, then the value, with the descriptor last. This is a different
-        // order from encodeFloatElement.
-        encoderComposite.y(
+        encoderComposite.encodeIntElement(
+                descriptor,
                 2,
-                productReviewResponse.gradeCount,
-                descriptor
+                productReviewResponse.gradeCount
         );
         encoderComposite.endStructure(descriptor);
     }

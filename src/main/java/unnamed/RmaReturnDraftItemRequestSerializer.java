@@ -85,9 +85,8 @@ public final class RmaReturnDraftItemRequestSerializer implements GeneratedSeria
         request.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.g(serialDescriptor, 0, request.orderItemId);
-        // This call takes the index first and the value second, unlike the other two writers.
-        composite.y(1, request.requestedQty, serialDescriptor);
+        composite.encodeLongElement(serialDescriptor, 0, request.orderItemId);
+        composite.encodeIntElement(serialDescriptor, 1, request.requestedQty);
         composite.encodeStringElement(serialDescriptor, 2, request.reason);
         composite.endStructure(serialDescriptor);
     }

@@ -241,13 +241,14 @@ public final class ShopByLookProductResponseSerializer implements GeneratedSeria
         composite.encodeStringElement(serialDescriptor, 1, value.sku);
         composite.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) serializers[2].getValue(), value.photo);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Nullable elements are written with B, which accepts null; non-null ones use n, k or q.
+        // Nullable elements are written with encodeNullableSerializableElement, which accepts
+        // null; non-null ones use the typed encode*Element calls.
         composite.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value.firstPhoto);
         composite.encodeStringElement(serialDescriptor, 4, value.name);
         composite.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, value.extendedName);
         composite.encodeStringElement(serialDescriptor, 6, value.currency);
-        composite.k(serialDescriptor, 7, value.regularPrice);
-        composite.k(serialDescriptor, 8, value.finalPrice);
+        composite.encodeDoubleElement(serialDescriptor, 7, value.regularPrice);
+        composite.encodeDoubleElement(serialDescriptor, 8, value.finalPrice);
         composite.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, value.mobileFinalPrice);
         composite.encodeNullableSerializableElement(serialDescriptor, 10, AlternativePricesResponseSerializer2.INSTANCE, value.alternativePrices);
         // Optional elements (11, 15, 16, 17, 20) are written when non-null or when composite.e

@@ -86,7 +86,7 @@ public final class SubcategoryResponseSerializer implements GeneratedSerializer 
         request.getClass();
         SerialDescriptor descriptor = SubcategoryResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.g(descriptor, 0, request.id);
+        composite.encodeLongElement(descriptor, 0, request.id);
         composite.encodeStringElement(descriptor, 1, request.name);
         composite.endStructure(descriptor);
     }

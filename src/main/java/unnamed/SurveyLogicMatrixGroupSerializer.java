@@ -113,8 +113,8 @@ public final class SurveyLogicMatrixGroupSerializer implements GeneratedSerializ
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer[] serializers = SurveyLogicMatrixGroup.g;
         // Writes all six elements in index order. Index 4 goes through B, like its read through n.
-        composite.y(0, group.a, descriptor);
-        composite.g(descriptor, 1, group.b);
+        composite.encodeIntElement(descriptor, 0, group.a);
+        composite.encodeLongElement(descriptor, 1, group.b);
         composite.encodeSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2], group.c);
         composite.encodeSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3], group.d);
         composite.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy) serializers[4], group.e);

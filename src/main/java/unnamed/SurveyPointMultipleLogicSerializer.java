@@ -125,9 +125,9 @@ public final class SurveyPointMultipleLogicSerializer implements GeneratedSerial
         final KSerializer[] serializers = SurveyPointMultipleLogic.g;
         // Fields a to f are written as elements 0 to 5 in order. Elements 3 and 4 go through B,
         // matching how they are read.
-        composite.y(0, ((SurveyPointMultipleLogic) o).a, descriptor);
-        composite.g(descriptor, 1, ((SurveyPointMultipleLogic) o).b);
-        composite.g(descriptor, 2, ((SurveyPointMultipleLogic) o).c);
+        composite.encodeIntElement(descriptor, 0, ((SurveyPointMultipleLogic) o).a);
+        composite.encodeLongElement(descriptor, 1, ((SurveyPointMultipleLogic) o).b);
+        composite.encodeLongElement(descriptor, 2, ((SurveyPointMultipleLogic) o).c);
         composite.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3], ((SurveyPointMultipleLogic) o).d);
         composite.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy) serializers[4], ((SurveyPointMultipleLogic) o).e);
         composite.encodeSerializableElement(descriptor, 5, (SerializationStrategy) serializers[5], ((SurveyPointMultipleLogic) o).f);

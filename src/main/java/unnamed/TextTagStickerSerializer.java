@@ -146,7 +146,7 @@ public final class TextTagStickerSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = TextTagStickerSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // All ten elements are written in index order, whatever their values.
-        output.y(0, sticker.stickerId, descriptor);
+        output.encodeIntElement(descriptor, 0, sticker.stickerId);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, sticker.iconUrl);
         output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, sticker.iconUrlDark);

@@ -102,10 +102,10 @@ public final class VideoResponseSerializer implements GeneratedSerializer {
         encBegin.encodeStringElement(serialDescriptor, 0, value.filePath);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         String wrapped1 = value.thumbnailPath;
-        // B writes the nullable fields, and y writes the int position. Both must match the
-        // serializers used on read.
+        // encodeNullableSerializableElement writes the nullable fields, and encodeIntElement the
+        // int position. Both must match the serializers used on read.
         encBegin.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, wrapped1);
-        encBegin.y(2, value.position, serialDescriptor);
+        encBegin.encodeIntElement(serialDescriptor, 2, value.position);
         encBegin.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value.size);
         encBegin.endStructure(serialDescriptor);
     }
