@@ -139,7 +139,7 @@ public final class VectorKeyframeSerializer implements GeneratedSerializer {
         float[] end = keyframe.e;
         float[] start = keyframe.s;
         SerialDescriptor descriptor = VectorKeyframeSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.begin(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         KSerializer[] lazySerializers = VectorKeyframe.lazySerializers;
         // Optional fields are skipped while at their default (null, or false for hold), unless the
         // encoder asks for defaults.

@@ -69,7 +69,7 @@ public final class WishlistRecommendationsSerializer implements GeneratedSeriali
     public void serialize(Encoder encoder, Object object) {
         WishlistRecommendations recommendations = (WishlistRecommendations) object;
         SerialDescriptor descriptor = WishlistRecommendationsSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.begin(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // config is always written, with no check for a default.
         compositeEncoder.encodeSerializableElement(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, recommendations.config);
         compositeEncoder.endStructure(descriptor);
