@@ -27,7 +27,7 @@ public abstract class AccountRemovalScreenKt {
         int dirty = (activeComposer.changed(navigator) ? 4 : 2) | changed | (activeComposer.changedInstance(messageDialog) ? 32 : 16);
         // Navigator sits at bits 1-3 and messageDialog at bits 4-6. 18 (0x12) under mask 0x13
         // means both are unchanged and there is no forced run.
-        if (activeComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (activeComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StateHolder owner = LocalViewModelStoreOwner.current(activeComposer);
             // Without a view-model store owner the view model cannot be resolved, so composition
             // of this screen stops here.
@@ -91,7 +91,7 @@ public abstract class AccountRemovalScreenKt {
         activeComposer.startRestartGroup(-1985248601);
         int dirty = changed | (activeComposer.changed(state) ? 4 : 2) | (activeComposer.changedInstance(onRemove) ? 32 : 16)
                 | (activeComposer.changedInstance(onNavigateUp) ? 256 : 128);
-        if (activeComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (activeComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StaticLocal colorsLocal = ThemeLocals.colors;
             ((ThemeColors) activeComposer.consume(colorsLocal)).getClass();
             ((ThemeColors) activeComposer.consume(colorsLocal)).getClass();

@@ -33,7 +33,7 @@ public abstract class CartComposables {
         int effChanged = changed | 2 | (c.changedInstance(effectiveOnClick) ? 32 : 16) | 0x180;
         // The body is skipped only when bit 0 is clear and every slot under 0x93 reads "unchanged"
         // (pattern 146); any changed slot forces a full run.
-        if (c.shouldExecute(effChanged & 1, (effChanged & 0x93) != 146)) {
+        if (c.shouldExecute((effChanged & 0x93) != 146, effChanged & 1)) {
             c.startDefaults();
             effectiveContent = content;
             Object o = ComposerDefaults.EMPTY;
@@ -159,7 +159,7 @@ public abstract class CartComposables {
         // changed/unchanged per parameter.
         int effChanged = changed | (c.changed(modifier) ? 4 : 2) | (c.changedInstance(onHelpClick) ? 32 : 16) | (c.changedInstance(onLongClick) ? 256 : 128) | (c.changed(cartState) ? 2048 : 1024);
         // Skips only when all four slots read unchanged; 1170 is the mask 0x493 with bit 0 clear.
-        if (c.shouldExecute(effChanged & 1, (effChanged & 0x493) != 1170)) {
+        if (c.shouldExecute((effChanged & 0x493) != 1170, effChanged & 1)) {
             // Masking with 0x3fe forwards the first three slots unchanged, because CartActionsRow
             // uses the same positions for them; the cartState slot is shifted down instead, e.g.
             // 2048 >> 9 = 4 and 1024 >> 9 = 2.
@@ -221,7 +221,7 @@ public abstract class CartComposables {
             changed |= (composer2.changedBoolean(forceShow) ? 131072 : 65536);
         }
         // Skips only when all six parameter slots read unchanged (74898 is 0x12493 without bit 0).
-        if (composer2.shouldExecute(changed & 1, (changed & 0x12493) != 74898)) {
+        if (composer2.shouldExecute((changed & 0x12493) != 74898, changed & 1)) {
             if (($default & 1) != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -334,7 +334,7 @@ public abstract class CartComposables {
         int effectiveChanged = $changed;
         composer2.startRestartGroup(-224931340);
         int changed = effectiveChanged | 6 | (composer2.changedInstance(onClick) ? 32 : 16);
-        if (composer2.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer2.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Dimens dimens = (Dimens) composer2.consume(ThemeLocals.DIMENS);
             dimens.getClass();
             modifier2 = Modifier.Companion;

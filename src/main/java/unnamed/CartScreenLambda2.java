@@ -78,7 +78,7 @@ public final class CartScreenLambda2 implements Function2 {
         // changed is false only when the flags masked with 3 equal 2. For example, 2 gives false
         // and 3 gives true.
         boolean changed = (intValue & 3) != 2;
-        if (composer.shouldExecute(intValue & 1, changed)) {
+        if (composer.shouldExecute(changed, intValue & 1)) {
             // The banner appears only above the first row, and only when showBanner is set.
             if (this.index == 0 && this.showBanner) {
                 composer.startReplaceGroup(-1073761674);

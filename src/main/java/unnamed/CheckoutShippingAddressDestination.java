@@ -88,7 +88,7 @@ public final class CheckoutShippingAddressDestination implements ComposeDestinat
 		int i2 = (composerImpl.hasChanged(flatRecord) ? 4 : 2) | i;
 		// Receives bit 0 and whether the low two bits differ from 2. When it declines, the group
 		// is skipped to its end.
-		if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+		if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 			DependencyScope scope = flatRecord.content(composerImpl);
 			AddressNavArgs2 args = (AddressNavArgs2) flatRecord.getNavArgs();
 			Long addressId = args.getAddressId();

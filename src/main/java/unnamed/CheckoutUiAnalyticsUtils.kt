@@ -994,8 +994,8 @@ abstract class CheckoutUiAnalyticsUtils {
             val currentOnLinkClick: Function0<*>?
             val currentAlignment: VerticalAlign?
             if (r.shouldExecute(
-                    dirtyMain and 1,
                     (dirtyMain and 0x12492493) != 306783378 || (dirtyClose and 0x92493) != 599186,
+                    dirtyMain and 1,
                 )
             ) {
                 r.startDefaults()

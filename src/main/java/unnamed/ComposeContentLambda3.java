@@ -39,7 +39,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 int $changed = ((Integer) t3).intValue();
                 // When shouldExecute is false, the else branch calls skipToGroupEnd, so the
                 // content emitted on the last run is kept and nothing here runs.
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     $composer.consume(ThemeLocals.dimens);
                     $composer.consume(ThemeLocals.dimens);
                     SectionTitles.SectionTitle(LayoutKit.padding(ModifierRoot.INSTANCE, 16.0F, 32.0F, 0.0F, 0.0F, 12), text, $composer, 0, 0);
@@ -51,7 +51,7 @@ public final class ComposeContentLambda3 implements Function3 {
             case 1: {
                 ComposerRuntime $composer2 = (ComposerRuntime) t2;
                 int $changed2 = ((Integer) t3).intValue();
-                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     String areaText = null;
                     // Second label of the host name, e.g. the domain part after the first dot
                     String host = Uri.parse(text).getHost();
@@ -72,7 +72,7 @@ public final class ComposeContentLambda3 implements Function3 {
             case 2: {
                 ComposerRuntime $composer3 = (ComposerRuntime) t2;
                 int $changed3 = ((Integer) t3).intValue();
-                if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
+                if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     // The two branches open groups under different keys, so switching between null
                     // and non-null text replaces the group instead of reusing the other branch's
                     // slots. A null text still opens and closes an empty group.
@@ -119,7 +119,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 }
                 // The mask widens from 17 to 19 so the parameter bits from the step above take
                 // part in the skip decision.
-                if ($composer5.shouldExecute($changed5 & 1, ($changed5 & 19) != 18)) {
+                if ($composer5.shouldExecute(($changed5 & 19) != 18, $changed5 & 1)) {
                     ScreenStateResource.Lottie lottieSource = new ScreenStateResource.Lottie(2131886094, null, 0.0F, 6, null);
                     $composer5.consume(ThemeLocals.colors);
                     long contentColor = ColorValues.unspecified;
@@ -136,7 +136,7 @@ public final class ComposeContentLambda3 implements Function3 {
             case 5: {
                 ComposerRuntime $composer6 = (ComposerRuntime) t2;
                 int $changed6 = ((Integer) t3).intValue();
-                if ($composer6.shouldExecute($changed6 & 1, ($changed6 & 17) != 16)) {
+                if ($composer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignment.Companion.getStart(), $composer6, 0);
                     int compositeKeyHash = Long.hashCode($composer6.compoundKeyHash);
                     LocalMap localMap = $composer6.currentLocalMap();
@@ -185,7 +185,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 if (($changed7 & 6) == 0) {
                     $changed7 |= $composer7.changed(boxScope) ? 4 : 2;
                 }
-                if ($composer7.shouldExecute($changed7 & 1, ($changed7 & 19) != 18)) {
+                if ($composer7.shouldExecute(($changed7 & 19) != 18, $changed7 & 1)) {
                     Modifier filledModifier = Sizing.fillSize(boxScope.align(ModifierRoot.INSTANCE, Alignments.boxAlignment), 1.0F);
                     $composer7.consume(ThemeLocals.dimens);
                     long outlineColor = ((ThemeColors) $composer7.consume(ThemeLocals.colors)).palette.outline;
@@ -207,7 +207,7 @@ public final class ComposeContentLambda3 implements Function3 {
             case 7: {
                 ComposerRuntime $composer8 = (ComposerRuntime) t2;
                 int $changed8 = ((Integer) t3).intValue();
-                if ($composer8.shouldExecute($changed8 & 1, ($changed8 & 17) != 16)) {
+                if ($composer8.shouldExecute(($changed8 & 17) != 16, $changed8 & 1)) {
                     // The image takes the full width and a fixed height of 375 whatever its source
                     // size.
                     Modifier sizedModifier = Sizing.height(Sizing.fillWidth(ModifierRoot.INSTANCE, 1.0F), 375.0F);
@@ -225,7 +225,7 @@ public final class ComposeContentLambda3 implements Function3 {
             default: {
                 ComposerRuntime $composer9 = (ComposerRuntime) t2;
                 int $changed9 = ((Integer) t3).intValue();
-                if ($composer9.shouldExecute($changed9 & 1, ($changed9 & 17) != 16)) {
+                if ($composer9.shouldExecute(($changed9 & 17) != 16, $changed9 & 1)) {
                     TextViews.Text(this.text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 0, 0, 131070);
                 } else {
                     $composer9.skipToGroupEnd();

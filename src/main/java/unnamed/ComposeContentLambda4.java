@@ -115,7 +115,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 CompositionRecorder recorder = (CompositionRecorder) composer;
                 // Bit 0 and whether the low two bits differ from 2 decide whether the body runs.
                 // Otherwise the group is skipped and its previous output is kept.
-                if (recorder.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (recorder.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String label = StringResources.stringResource(recorder, 2131953339);
                     // The callback is rebuilt only when function1 or the view changed, or when
                     // nothing is remembered yet, so the switch gets a stable instance across
@@ -137,7 +137,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 final int changed2 = ((Integer) obj2).intValue();
                 CompositionRecorder recorder2 = (CompositionRecorder) composer2;
-                if (recorder2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (recorder2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The text style comes from the current typography local and is provided to
                     // the item content.
                     TextStyleProvider.provide(((Typography) recorder2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).textStyle, CoroutineBuilders.composableLambda(1507027814, new ShapedActionItemContent(itemState, this.flag, composableLambda6), recorder2), recorder2, 48);
@@ -216,7 +216,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 final int changed4 = ((Integer) obj2).intValue();
                 CompositionRecorder recorder4 = (CompositionRecorder) composer4;
-                if (recorder4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (recorder4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // A null preferred marker leaves corePickupPoint null, which selects the empty
                     // branch below.
                     MapPoint mapPoint = (MapPoint) ((MapMarkersState) valueState.getValue()).preferredStoreMarker;

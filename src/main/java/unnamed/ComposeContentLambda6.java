@@ -102,7 +102,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 // set and bit 0 is clear. For example, 0x10 gives false and 0x11 gives true. That
                 // result and bit 0 decide between running the body and skipping to the group end.
                 boolean changed = (intValue & 0x11) != 16;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     // The remembered click action is rebuilt if any of the five objects it
                     // captures changes. permissionState goes through changed, while the other four
                     // go through changedInstance.
@@ -131,7 +131,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 ComposerState composer = (ComposerState) obj2;
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 0x11) != 16;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     // reads the theme dimens local twice, as the composable does
                     ProvidableLocal localDimens = ThemeLocals.dimens;
                     composer.consume(localDimens);
@@ -220,7 +220,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 // "unchanged" plus bit 4 with bit 0 clear. For example, 0x12 gives false and 0x14
                 // gives true.
                 boolean changed = (intValue & 0x13) != 18;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     NavigationEvent navigationEvent = serviceLocator.event;
                     String route = navigationEvent.getDestination().getRoute();
                     // A new RouteHolder is built when the route string or the state holder

@@ -40,7 +40,7 @@ public final class IndexedItemContent implements Function4 {
         DefaultComposer composer = (DefaultComposer) $composer;
         // Skips when the masked flags equal 146, meaning both arguments are unchanged (2 and 16)
         // with bit 128 set and bit 0 clear.
-        if (!composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
             composer.skipToGroupEnd();
             return;
         }

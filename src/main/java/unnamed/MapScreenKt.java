@@ -118,9 +118,9 @@ public abstract class MapScreenKt {
       // 0 forces execution. dirty4 uses five slots, hence 0x2493 against 9362.
       Function1 permissionCallback;
       // Skips the body when none of the parameters changed.
-      if (composer.shouldExecute(dirty & 1,
-            (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-            || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+            || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x2493) != 9362,
+            dirty & 1)) {
          // Null when onPermissionResult was defaulted. The restart lambda below re-invokes with
          // this same value.
          permissionCallback = permissionDefault != 0 ? null : onPermissionResult;

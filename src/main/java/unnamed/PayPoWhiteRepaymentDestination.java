@@ -52,7 +52,7 @@ public final class PayPoWhiteRepaymentDestination implements ComposeDestination 
 		composerImpl.beginRestartGroup(-652781711);
 		// Adds 4 when the holder changed and 2 when it did not, keeping the caller's flags.
 		int i2 = (composerImpl.hasChanged(holder) ? 4 : 2) | i;
-		if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2))
+		if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1))
 			AppUtils2.renderRepaymentScreen(((PayPoWhiteRepaymentNavArgs) holder.getNavArgs()).getData(), new NavControllerWrapper(holder.getNavController()), composerImpl, 0);
 		else
 			composerImpl.skipToEnd();

@@ -55,7 +55,7 @@ public abstract class ProductReviewsGalleryKt {
         }
         // Mask 0x13 covers bit 0 and the "unchanged" bit of both slots. 18 is 0x12, so the body is
         // skipped only when both parameters are unchanged and no forced run is requested.
-        if (activeComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (activeComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ObservableState lifecycleState = androidx.compose.runtime.SnapshotStateKt.collectAsState(
                     ((HostLifecycleOwner) activeComposer.consume(LocalLifecycleOwner.local)).getLifecycle().getCurrentStateFlow(), null,
                     activeComposer, 0, 1);
@@ -120,7 +120,7 @@ public abstract class ProductReviewsGalleryKt {
         ReviewsGalleryViewModel galleryViewModel;
         // Mask 0x12492493 keeps bit 0 plus the "unchanged" bit of every slot. 306783378 is
         // 0x12492492, the value it has when every slot is unchanged and no forced run is set.
-        if (activeComposer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (activeComposer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             activeComposer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             ReviewsGalleryViewModel resolvedGalleryViewModel;

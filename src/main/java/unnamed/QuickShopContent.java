@@ -94,7 +94,7 @@ public final class QuickShopContent implements Function3 {
         AbstractUtilsKt composer = (AbstractUtilsKt) p0;
         // The body is skipped only when the masked flags equal 18, meaning the state was reported
         // unchanged. Bit 0 is passed on separately.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else if (resultedProduct instanceof ProductDetailsViewModel2.ProductDetailsState.ProductDetailsSuccess) {
             // Each branch opens a replace group with its own key, so switching between states
