@@ -2256,14 +2256,14 @@ public abstract class AccountScreenKt2 {
                 if (adapterInvalid || cachedAdapter == empty) {
                     PageLayout layout = loadedContent.layout;
                     Map components = loadedContent.components;
-                    Function1 currentNavigateWithValue = (Function1) latestNavigateWithValue.getValue();
+                    Function1 currentNavigateWithValue = p1 -> ((Function1) latestNavigateWithValue.getValue()).invoke(p1);
                     ProductActionHandler currentProductActions = (ProductActionHandler) latestProductActions
                             .getValue();
-                    Function2 currentLoginAction = (Function2) latestLoginAction.getValue();
-                    Function1 currentContextRouterAction = (Function1) latestContextRouterAction.getValue();
-                    Function1 currentNavigateWithArgument2 = (Function1) latestNavigateWithArgument2.getValue();
-                    Function1 currentNavigateToItem = (Function1) latestNavigateToItem.getValue();
-                    Function0 currentAccountReference22 = (Function0) latestAccountReference22.getValue();
+                    Function2 currentLoginAction = (p1, p2) -> ((Function2) latestLoginAction.getValue()).invoke(p1, p2);
+                    Function1 currentContextRouterAction = p1 -> ((Function1) latestContextRouterAction.getValue()).invoke(p1);
+                    Function1 currentNavigateWithArgument2 = p1 -> ((Function1) latestNavigateWithArgument2.getValue()).invoke(p1);
+                    Function1 currentNavigateToItem = p1 -> ((Function1) latestNavigateToItem.getValue()).invoke(p1);
+                    Function0 currentAccountReference22 = () -> ((Function0) latestAccountReference22.getValue()).invoke();
                     AccountComponentsAdapter createdAdapter = new AccountComponentsAdapter(layout, components,
                             recommendationsState, currentContextRouterAction, currentNavigateWithArgument2,
                             currentNavigateToItem, currentNavigateWithValue, currentProductActions,

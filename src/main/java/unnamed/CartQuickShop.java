@@ -263,8 +263,8 @@ public abstract class CartQuickShop {
                     composerImpl.endReplaceGroup();
                     recommendationsContent = null;
                 } else {
-                    // The callbacks are read through these holders when the content is built. They
-                    // take no part in the rebuild check below.
+                    // The callbacks are read through these holders on each call. They take no part
+                    // in the rebuild check below.
                     State quickShopContentState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(quickShopContent, composerImpl, 0);
                     State onAddToCartState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onAddToCart, composerImpl, 0);
                     State onAddToWishlistState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onAddToWishlist, composerImpl, 0);
@@ -285,14 +285,14 @@ public abstract class CartQuickShop {
                             || (contentDirty & 0xc00) == 2048) | inputsChanged;
                     Object cached = composerImpl.rememberedValue();
                     if (invalid || cached == empty) {
-                        Function4 latestQuickShopContent = (Function4) quickShopContentState.getValue();
-                        Function2 latestOnAddToCart = (Function2) onAddToCartState.getValue();
-                        Function2 latestOnAddToWishlist = (Function2) onAddToWishlistState.getValue();
-                        Function1 latestOnQuickShopOpen = (Function1) onQuickShopOpenState.getValue();
-                        Function1 latestOnQuickShopDismiss = (Function1) onQuickShopDismissState.getValue();
-                        Function1 latestOnRecommendationClick = (Function1) onRecommendationClickState.getValue();
-                        Function1 latestOnRecommendationFavorite = (Function1) onRecommendationFavoriteState.getValue();
-                        Function1 latestOnProductClick = (Function1) onProductClickState.getValue();
+                        Function4 latestQuickShopContent = (p1, p2, p3, p4) -> ((Function4) quickShopContentState.getValue()).invoke(p1, p2, p3, p4);
+                        Function2 latestOnAddToCart = (p1, p2) -> ((Function2) onAddToCartState.getValue()).invoke(p1, p2);
+                        Function2 latestOnAddToWishlist = (p1, p2) -> ((Function2) onAddToWishlistState.getValue()).invoke(p1, p2);
+                        Function1 latestOnQuickShopOpen = p1 -> ((Function1) onQuickShopOpenState.getValue()).invoke(p1);
+                        Function1 latestOnQuickShopDismiss = p1 -> ((Function1) onQuickShopDismissState.getValue()).invoke(p1);
+                        Function1 latestOnRecommendationClick = p1 -> ((Function1) onRecommendationClickState.getValue()).invoke(p1);
+                        Function1 latestOnRecommendationFavorite = p1 -> ((Function1) onRecommendationFavoriteState.getValue()).invoke(p1);
+                        Function1 latestOnProductClick = p1 -> ((Function1) onProductClickState.getValue()).invoke(p1);
                         ProductRecommendationsContent created = new ProductRecommendationsContent(productModel,
                                 flashSaleState, quickShopMode, abTestState, latestOnRecommendationClick,
                                 latestOnRecommendationFavorite, latestOnProductClick, latestQuickShopContent,

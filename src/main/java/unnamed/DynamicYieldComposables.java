@@ -172,14 +172,14 @@ public abstract class DynamicYieldComposables {
             if (changed2 || rememberedValue == ComposerDefaults.empty) {
                 RecommendationsSuccess recommendationsSuccess = (RecommendationsSuccess) recommendationsState;
                 ValueRef valueRef2 = (ValueRef) m8.getValue();
-                Function1 function111 = (Function1) m6.getValue();
-                Function1 function112 = (Function1) m.getValue();
-                Function1 function113 = (Function1) m5.getValue();
-                Function4 function4Base2 = (Function4) m2.getValue();
-                Function3 composeFunction32 = (Function3) m3.getValue();
+                Function1 function111 = p1 -> ((Function1) m6.getValue()).invoke(p1);
+                Function1 function112 = p1 -> ((Function1) m.getValue()).invoke(p1);
+                Function1 function113 = p1 -> ((Function1) m5.getValue()).invoke(p1);
+                Function4 function4Base2 = (p1, p2, p3, p4) -> ((Function4) m2.getValue()).invoke(p1, p2, p3, p4);
+                Function3 composeFunction32 = (p1, p2, p3) -> ((Function3) m3.getValue()).invoke(p1, p2, p3);
                 DyRecommendationsHelper dyRecommendationsHelper2 = (DyRecommendationsHelper) m4.getValue();
-                Function1 function114 = (Function1) m7.getValue();
-                Function1 function115 = (Function1) m9.getValue();
+                Function1 function114 = p1 -> ((Function1) m7.getValue()).invoke(p1);
+                Function1 function115 = p1 -> ((Function1) m9.getValue()).invoke(p1);
                 rememberedValue = new ProductRecommendationsSection(recommendationsSuccess, productState, layoutState, str, z, z2, valueRef2, function111, function112, function113, function4Base2, composeFunction32, dyRecommendationsHelper2, function114, function115, productItemFeatures, null, textStyle3, actionDispatcher, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

@@ -48,13 +48,14 @@ public abstract class RememberedStateFactory {
         Object remembered = composerImpl.rememberedValue();
         // EMPTY means nothing has been stored yet, so the first composition always builds a state.
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            // Current callback values are read only here, at build time.
-            Function1 campaignChange = (Function1) campaignChangeState.getValue();
-            Function2 variant = (Function2) variantState.getValue();
+            // The callbacks read their holders on each call; only the nullable onFilter and onExpand
+            // are read here, at build time.
+            Function1 campaignChange = p1 -> ((Function1) campaignChangeState.getValue()).invoke(p1);
+            Function2 variant = (p1, p2) -> ((Function2) variantState.getValue()).invoke(p1, p2);
             Function1 filter = (Function1) filterState.getValue();
-            Function2 sort = (Function2) sortState.getValue();
+            Function2 sort = (p1, p2) -> ((Function2) sortState.getValue()).invoke(p1, p2);
             Function1 expand = (Function1) expandState.getValue();
-            Function1 close = (Function1) closeState.getValue();
+            Function1 close = p1 -> ((Function1) closeState.getValue()).invoke(p1);
             RememberedLayoutState state = new RememberedLayoutState(campaignId, productItemFeatures2, campaignChange, variant, filter, sort, expand, layoutState, productItemFeatures, close, onDeselectProduct, defaultedFlag, false, null, isExpanded, extras, null, onProductClick, onDeselectPrevious, null);
             composerImpl.updateRememberedValue(state);
             remembered = state;
