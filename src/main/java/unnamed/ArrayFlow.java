@@ -52,7 +52,7 @@ public final class ArrayFlow implements ValueFlow {
                     state = new ArrayCollectContinuation(this, continuation);
                 }
                 Object stateResult = state.result;
-                SuspendState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = state.label;
                 int size;
                 ValueCollector target;
