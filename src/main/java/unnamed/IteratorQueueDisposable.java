@@ -18,9 +18,12 @@ public final class IteratorQueueDisposable extends BasicQueueDisposable {
 
     @Override
     public final int requestFusion(int mode) {
-        // Fusion is always granted with mode 1, whatever mode is requested.
-        this.fused = true;
-        return 1;
+        // Only synchronous fusion (mode 1) is granted, and only when it is requested.
+        if ((mode & 1) != 0) {
+            this.fused = true;
+            return 1;
+        }
+        return 0;
     }
 
     @Override
