@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.github.alexzhirkevich.keight.js.ReferenceError;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,7 +12,7 @@ public final class ScriptEvalContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ReferenceError {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells construct() it is resuming this continuation rather than
         // starting fresh.

@@ -23,7 +23,7 @@ public final class SuspendingIterationState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws Throwable {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit marks a resumption, so ordinaryToPrimitive restores saved state
         // instead of starting again.
