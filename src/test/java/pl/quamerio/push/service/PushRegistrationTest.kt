@@ -72,6 +72,7 @@ class PushRegistrationTest {
         val report = read("v1/pushes/push-7/reports").getJSONObject(0)
         assertEquals("REACTED_ON", report.getString("status"))
         assertEquals(read("fcm/register").getJSONObject(0).getString("token"), report.getString("registration_id"))
+        assertEquals("the click's time, not the send's", 1L, report.getLong("occurred_at"))
     }
 
     @Test
