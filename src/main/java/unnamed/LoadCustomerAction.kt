@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.cancellation.CancellationException
 
 class LoadCustomerAction(
     private val viewModel: NewsletterViewModel
@@ -13,12 +12,11 @@ class LoadCustomerAction(
         viewModel.eventState.k(LoadingEvent)
         runCatching {
             viewModel.subscriptionRepo.loadCustomerWithSession()
-        }.onSuccess { customer ->
+        }.rethrowCancellation().onSuccess { customer ->
             viewModel.onCustomerLoaded(customer.first, customer.second)
             kfd.M(fy5.K(viewModel), null, null,
                 ScreenActions(viewModel, true, null, 0), 3)
         }.onFailure { e ->
-            if (e is CancellationException) throw e
             viewModel.handleCollectError(e)
         }
     }

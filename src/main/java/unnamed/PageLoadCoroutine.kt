@@ -5,12 +5,11 @@ import kotlin.coroutines.cancellation.CancellationException
 internal suspend fun PageLoader.loadPage(pageId: String): PageResult? {
     val versionResult = runCatching {
         source.fetchTranslationVersion(pageId, languageCode)
-    }
+    }.rethrowCancellation()
 
     // A failed lookup is reported, not thrown; the null version then returns the cached
     // translations.
     versionResult.exceptionOrNull()?.let {
-        if (it is CancellationException) throw it
         errorListener?.onError(it)
     }
     val version = versionResult.getOrNull()?.translationVersion

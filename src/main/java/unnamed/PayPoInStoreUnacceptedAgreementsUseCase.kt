@@ -1,7 +1,6 @@
 package unnamed
 
 import com.weltetro.payment.method.paypoinstore.domain.exception.GetPayPoInStoreUnacceptedAgreementsException
-import kotlin.coroutines.cancellation.CancellationException
 
 internal class PayPoInStoreUnacceptedAgreementsUseCase(
     private val unacceptedAgreementsSource: AgreementTypesLoader,
@@ -13,9 +12,9 @@ internal class PayPoInStoreUnacceptedAgreementsUseCase(
     suspend operator fun invoke(): Result<List<String>> = runCatching {
         unacceptedAgreementsSource.loadAgreementTypes()
     }
+        .rethrowCancellation()
         .let { result ->
             val error = result.exceptionOrNull() ?: return@let result
-            if (error is CancellationException) throw error
             // Errors already of the domain type pass through unchanged; any other throwable is
             // wrapped, keeping it as the cause.
             val wrappedError = error as? GetPayPoInStoreUnacceptedAgreementsException ?: GetPayPoInStoreUnacceptedAgreementsException(

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions
-import kotlin.coroutines.cancellation.CancellationException
 
 internal class PaymentWaiter3(
     private val waitSource: PaymentStatusPoller,
@@ -11,5 +10,5 @@ internal class PaymentWaiter3(
         options: WaitForPaymentOptions,
     ): Boolean = runCatching {
         waitSource.waitForPayment(options)
-    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
+    }.rethrowCancellation().getOrDefault(false)
 }

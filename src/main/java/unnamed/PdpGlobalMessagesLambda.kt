@@ -12,8 +12,7 @@ class PdpGlobalMessagesLambda(
     suspend fun loadGlobalMessages(): CoreGlobalMessages? {
         return runCatching {
             viewModel.graphicBannerRepository.getMessages(GlobalMessagesContext.PDP)
-        }.onFailure { t -> if (t is CancellationException) throw t }
-            .getOrNull()
+        }.rethrowCancellation().getOrNull()
     }
 
     /**

@@ -82,7 +82,7 @@ class ProductPageLoader {
             val secondValue = b.await().getOrThrow()
             Pair(firstValue, secondValue)
         }
-        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+        result.rethrowCancellation()
         result.logFailure()
         return result.fold(
             onSuccess = { pair -> onSuccess(pair.first, pair.second) },

@@ -77,7 +77,7 @@ class QuickShopViewModel(
             // send suspends in its own coroutine until a collector receives the effect.
             QuickShopSheetActionResult.AddedToCart -> {
                 viewModelScope.launch {
-                    actionFlow.send(QuickShopAddedToCart)
+                    sendAddedToCart()
                 }
             }
 

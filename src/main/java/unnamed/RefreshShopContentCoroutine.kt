@@ -1,7 +1,6 @@
 package unnamed
 
 import com.prirovan.core.data.CoreGlobalMessageBanner
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class RefreshShopContentCoroutine(private val listingViewModel: CategoriesListingViewModel) {
@@ -27,8 +26,7 @@ class RefreshShopContentCoroutine(private val listingViewModel: CategoriesListin
         }
         // A failure in either load becomes an error state mapped through the view model's error
         // reporter.
-        result.onFailure { error ->
-            if (error is CancellationException) throw error
+        result.rethrowCancellation().onFailure { error ->
             listingViewModel.searchQueryFlow.value = ShopResult.Error(
                 ErrorMapper.mapThrowable(
                     listingViewModel.errorReporter,
