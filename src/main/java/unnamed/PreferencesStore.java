@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
 public abstract class PreferencesStore {
@@ -19,22 +19,31 @@ public abstract class PreferencesStore {
      * The preferences are created on first access, not when the class loads.
      */
     @NotNull
-    public static final Lazy<SharedPreferences> preferences = new Lazy<SharedPreferences>() {
-        private SharedPreferences value;
+    public static final Lazy<SharedPreferences> preferences = openWhenSet(() -> appContext);
 
-        @Override
-        public synchronized SharedPreferences getValue() {
-            if (value == null && appContext != null) {
-                value = appContext.getSharedPreferences("pl.quamerio.push.prefs", 0);
+    /**
+     * The push preferences, opened by the first access that finds the context set. Until then an
+     * access gives null and keeps nothing, so a later one still opens them.
+     */
+    static Lazy<SharedPreferences> openWhenSet(Function0<Context> context) {
+        return new Lazy<SharedPreferences>() {
+            private SharedPreferences value;
+
+            @Override
+            public synchronized SharedPreferences getValue() {
+                Context current = context.invoke();
+                if (value == null && current != null) {
+                    value = current.getSharedPreferences("pl.quamerio.push.prefs", 0);
+                }
+                return value;
             }
-            return value;
-        }
 
-        @Override
-        public synchronized boolean isInitialized() {
-            return value != null;
-        }
-    };
+            @Override
+            public synchronized boolean isInitialized() {
+                return value != null;
+            }
+        };
+    }
 
     /**
      * The value comes before the key here, unlike in putString. Returns null if the store or any
