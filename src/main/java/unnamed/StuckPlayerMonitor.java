@@ -73,7 +73,7 @@ public final class StuckPlayerMonitor {
             if (periodUid != null && adGroupIndex == -1) {
                 bufferedPositionMs -= TimeUnits.usToMs(timeline.getPeriodByUid(periodUid, (Period) playerHolder.period).positionInWindowUs);
             }
-            ((Clock) playerHolder.clock).getClass();
+            Objects.requireNonNull(playerHolder.clock);
             long nowMs = SystemClock.elapsedRealtime();
             // tracking means a baseline exists. The first call after a reset only records that
             // baseline.
