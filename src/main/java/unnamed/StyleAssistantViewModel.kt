@@ -11,7 +11,7 @@ class StyleAssistantViewModel(
     val messageBuffer: jqi = gfd.k(0, 7, null)
     val messageFlow = wog(messageBuffer)
 
-    val uiStateSource: MutableStateFlow = vh0.d(StyleAssistantUiState())
+    val uiStateSource: MutableStateFlow<StyleAssistantUiState> = vh0.d(StyleAssistantUiState())
     val uiState = yog(uiStateSource)
 
     /**
