@@ -9,8 +9,8 @@ class SumAfterDelaysLambda(
     override suspend fun invoke(start: TimeSpan): TimeSpan {
         val first = start + owner.timer.delayFrom(start)
         val second = owner.runStep(first)
-        // E.g. start 10, delayFrom 2, step 3, delayBetween 1 gives 14, so the first delay is not
+        // E.g. start 10, delayFrom 2, step 3, delayBetween 1 gives 16, so the first delay is
         // in the sum.
-        return start + (second + owner.timer.delayBetween(first + second, second))
+        return first + (second + owner.timer.delayBetween(first + second, second))
     }
 }
