@@ -61,11 +61,11 @@ public final class SunTimes {
       } else {
          // Hour angle as a fraction of a day: acos = π/2 gives 0.25, which is 6 hours.
          double hourAngle = (float) (Math.acos(cosh) / 6.283185307179586);
-         this.sunrise = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
-         this.sunset = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
-         // Status is 0 only when timeMs is strictly between sunset and sunrise as computed here;
+         this.sunrise = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
+         this.sunset = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
+         // Status is 0 only when timeMs is strictly between sunrise and sunset as computed here;
          // equality gives 1.
-         if (this.sunset < timeMs && this.sunrise > timeMs) {
+         if (this.sunrise < timeMs && this.sunset > timeMs) {
             this.status = 0;
          } else {
             this.status = 1;
