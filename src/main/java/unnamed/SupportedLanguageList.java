@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -17,7 +17,7 @@ public final class SupportedLanguageList implements SerializableWithCompanion {
      * The serializer is built lazily in publication mode, so concurrent first access may build it
      * more than once and one result is kept.
      */
-    public static final KSerializer[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(23))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(23))};
 
     public SupportedLanguageList(List list) {
         this.languages = list;
