@@ -185,6 +185,7 @@ class SurveyOptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (rateImage == null) {
                         rate.visibility = View.GONE
                     } else {
+                        rate.visibility = View.VISIBLE
                         rate.setImageDrawable(rateImage)
                     }
                 }
