@@ -205,8 +205,12 @@ class SurveyResponseHandler : ArgumentVisitor {
                 timer
             }
         }
+        // A definition whose timer for this event is still running adds no second timer.
         val added = (mapping as List<TimerDefinition>)
-            .filter { it.eventName == event.name }
+            .filter { def ->
+                def.eventName == event.name &&
+                    updated.none { t -> t.event.name == event.name && t.durationMillis == def.durationMillis }
+            }
             .map { Timer(event, it.durationMillis, it.action) }
         val timers = updated + added
         state = timers
