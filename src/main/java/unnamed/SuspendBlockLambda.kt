@@ -86,8 +86,8 @@ class SuspendBlockLambda private constructor(
         controller: g9j
     ) : this(14, viewModel, controller, source, text, host, opener)
 
-    // The request is not kept; the block works with a null request.
-    constructor(control: skj, camera: e8l?, request: qkj?) : this(15, null, null, null, null, control, camera)
+    // The request is kept in slot 4 and submitted by the block.
+    constructor(control: skj, camera: e8l?, request: qkj?) : this(15, null, null, null, request, control, camera)
 
     /**
      * Only slot 6 is set, and it is read back as the skj.
@@ -389,14 +389,14 @@ class SuspendBlockLambda private constructor(
 
     private suspend fun submitCaptureRequest(): Any? {
         val control = captured5 as skj
-        // Within this case the request is always null.
-        val request: qkj? = null
+        // The request comes from slot 4.
+        val request = captured4 as qkj
         var enqueueRequest = true
         val camera = control.d
         // A camera that is present and differs from the captured one takes the request directly,
         // and nothing is queued.
         if (camera != null && captured6 as e8l? != camera) {
-            val deferred = skj.a(control, null, camera) as fa6
+            val deferred = skj.a(control, request, camera) as fa6
             (deferred as f3a).Q(qgi(control, deferred, request, camera))
             enqueueRequest = false
         }
@@ -432,9 +432,11 @@ class SuspendBlockLambda private constructor(
         val mutex = control.c
         mutex.a()
         try {
-            // Each polled entry is discarded until the queue is empty.
+            // Each polled entry is submitted to the camera until the queue is empty.
             while (control.e.isNotEmpty()) {
-                control.e.poll() as qkj?
+                val request = control.e.poll() as qkj? ?: continue
+                val deferred = skj.a(control, request, camera) as fa6
+                (deferred as f3a).Q(qgi(control, deferred, request, camera))
             }
         } finally {
             mutex.e(null)
