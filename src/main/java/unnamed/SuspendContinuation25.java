@@ -18,7 +18,6 @@ public final class SuspendContinuation25 extends ContinuationImpl {
         // The sign bit marks this call of execute as a resumption. Only the continuation argument
         // is non-null.
         this.label |= Integer.MIN_VALUE;
-        MiscAppUtils.execute(null, null, null, null, null, null, null, null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return MiscAppUtils.execute(null, null, null, null, null, null, null, null, null, null, this);
     }
 }
