@@ -9,7 +9,7 @@ import kotlin.Function
  * mode 0 copies input[0] into a frozen array. Any other mode calls the callback from input[0] once
  * per element of the scope's this value and returns UndefinedValue.
  */
-class SuspendListMapper(private val mode: Int) : SuspendLambda(), TripleArgFunction {
+class SuspendListMapper(private val mode: Int) : SuspendLambda(3), TripleArgFunction {
 
     override suspend operator fun invoke(receiver: Any?, arguments: Any?): Any? {
         val scope = receiver as ContentContext
