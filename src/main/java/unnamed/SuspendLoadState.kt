@@ -19,6 +19,7 @@ private suspend fun CoroutineScope.load(viewModel: RecommendationsViewModel, scr
             viewModel.updateFlashSaleTimers(LoadingRecommendations)
             state.load()
         }
+            .rethrowCancellation()
             .onFailure {
                 viewModel.updateFlashSaleTimers(RecommendationsLoadFailed)
             }
