@@ -110,7 +110,7 @@ class SuspendTaskLambda(
             4 -> {
                 val list = receiver as List<*>?
                 val target = input as Int?
-                if (list == null || !list.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     for (item in list!!) {
                         val id = (item as ImageMarker).id
                         if (target != null && id == target) {
