@@ -22,7 +22,6 @@ public final class SuspendWrapperContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells call this is a resumption, not a fresh invocation.
         this.label |= Integer.MIN_VALUE;
-        this.owner.call(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.call(null, this);
     }
 }
