@@ -15,13 +15,12 @@ public final class SuspendingInvokeContinuation extends ContinuationImpl {
 
     /**
      * Stores the resumed value, sets the sign bit of resultFlags, and calls await with itself.
-     * Always reports COROUTINE_SUSPENDED.
+     * Returns the result of await, which may be COROUTINE_SUSPENDED.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= IntCompanionObject.MIN_VALUE;
-        CoroutineDelays.await(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CoroutineDelays.await(this);
     }
 }
