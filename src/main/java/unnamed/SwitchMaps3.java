@@ -109,7 +109,7 @@ public abstract class SwitchMaps3 {
       try {
          tokenKinds[6] = 7;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$unnamed$ItemState = tokenKinds;
+      $SwitchMap$unnamed$ItemState = itemStates;
       int[] declarationKinds = new int[DeclarationKind.values().length];
       try {
          declarationKinds[0] = 1;
