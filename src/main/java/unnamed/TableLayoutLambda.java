@@ -82,8 +82,8 @@ public final class TableLayoutLambda implements Function2 {
 				// No rows, or rows that are all empty, give a 0×0 layout.
 				if (rowCount != 0 && columnCount != 0) {
 					// Spacing is rounded up to whole pixels, so 2.3 px becomes 3.
-					int rowSpacing = (int) (float) Math.ceil(scope.toPx(this.$horizontalSpacing));
-					int columnSpacing = (int) (float) Math.ceil(scope.toPx(this.$verticalSpacing));
+					int rowSpacing = (int) (float) Math.ceil(scope.toPx(this.$verticalSpacing));
+					int columnSpacing = (int) (float) Math.ceil(scope.toPx(this.$horizontalSpacing));
 					ArrayList cells = new ArrayList<>(rowCount);
 
 					for (int row = 0; row < rowCount; row++) {
