@@ -109,7 +109,6 @@ class TextFieldState(
         // The new value is stored before any session is told, so input methods react to the
         // current content.
         textFieldValue.value = after
-        hasFocus.value = false
         inputSessions.forEach { session ->
             val restartIme = restartImeIfContentChanges &&
                 !before.text.contentEquals(after) &&
