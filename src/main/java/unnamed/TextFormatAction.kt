@@ -69,7 +69,7 @@ class TextFormatAction(private val mode: Int) {
         val builder = StringBuilder(length)
         // The fill repeats and its last copy is cut short, e.g. length 5, fill "ab" and text "x"
         // give "ababx".
-        while (builder.length < fillLength) {
+        while (fillString.isNotEmpty() && builder.length < fillLength) {
             builder.append(StringHelper.take(fillLength - builder.length, fillString))
         }
         builder.append(str)
@@ -92,7 +92,7 @@ class TextFormatAction(private val mode: Int) {
         // "xaba".
         val builder = StringBuilder(length)
         builder.append(str)
-        while (builder.length < length) {
+        while (fillString.isNotEmpty() && builder.length < length) {
             builder.append(StringHelper.take(length - builder.length, fillString))
         }
 
