@@ -41,13 +41,13 @@ public abstract class TimeComposablesKt {
             boolean endTimeChanged = composerImpl.changed(endTime);
             Object rememberedValue = composerImpl.rememberedValue();
             if (endTimeChanged || rememberedValue == ComposerDefaults.EMPTY) {
-                CountdownTimer.FACTORY.getClass();
+                CountdownTimer.Factory.getClass();
                 Instant now = Clock.System.INSTANCE.now();
                 // Clamped at zero, so an endTime already 10 s in the past starts the timer at 0
                 // rather than at -10. This is computed only when the timer is rebuilt, not on each
                 // recomposition.
                 long remainingSeconds = endTime.getEpochSeconds() - now.getEpochSeconds();
-                rememberedValue = ((CountdownTimer.Factory) null).start(remainingSeconds < 0L ? 0L : remainingSeconds);
+                rememberedValue = CountdownTimer.Factory.start(remainingSeconds < 0L ? 0L : remainingSeconds);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CountdownTimer countdown = (CountdownTimer) rememberedValue;
