@@ -54,7 +54,7 @@ public final class TimedPacketDecoder extends AppUtils4 {
         bitReader.skipBits(39);
         // The timestamp is 33 bits: one high bit, then 32 low bits. A high bit of 1 with low bits
         // of 0 gives 4294967296.
-        long timeUs = ((long) bitReader.readBits(1) << 32) | bitReader.readBits(32);
+        long timeUs = ((long) bitReader.readBits(1) << 32) | (bitReader.readBits(32) & 0xFFFFFFFFL);
         bitReader.skipBits(20);
         int length = bitReader.readBits(12);
         int tableId = bitReader.readBits(8);
