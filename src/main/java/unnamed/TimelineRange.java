@@ -20,14 +20,14 @@ public final class TimelineRange extends w61 {
         playTimeMillis.getClass();
         int index = c(playTimeMillis);
         Pair pair = (Pair) i.b(index);
-        zu3 startVal = pair != null ? (zu3) pair.a : null;
-        if (startVal == null || pair.b == null) {
+        zu3 startVal = pair != null ? (zu3) pair.getFirst() : null;
+        if (startVal == null || pair.getSecond() == null) {
             return hs0.L(this.initialOffset);
         }
         List list = this.e;
         cv3 transition = (cv3) list.get(ang.e(index, ru3.i(list)));
-        long start = ((zu3) pair.a).a;
-        long end = ((zu3) pair.b).a;
+        long start = ((zu3) pair.getFirst()).a;
+        long end = ((zu3) pair.getSecond()).a;
         float fraction = d(index, playTimeMillis);
         this.easing.getClass();
         transition.getClass();
