@@ -18,7 +18,7 @@ public final class ToggleSemanticsNode extends vr3 {
     public final void h1(vii config) {
         sii.l(config, this.state);
         sii.f(config, rmi.e);
-        boolean checked = this.state != dlk.Indeterminate;
+        boolean checked = this.state == dlk.On;
         sii.i(config, new zy(AutofillValue.forToggle(checked)));
         sii.d(config, new blk(config, 1));
     }
