@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -50,14 +51,17 @@ public final class TokenResponseSerializer implements GeneratedSerializer {
                     return null;
                 }
                 token = input.decodeStringElement(desc, 0);
-                // seen is 1 only when element 0 was decoded; it is handed to TokenResponse with
-                // the token.
+                // seen is 1 only when element 0 was decoded.
                 seen = 1;
             }
         }
         // The structure is closed with input.b before the result is built.
         input.endStructure(desc);
-        return new TokenResponse(seen, token);
+        // token is required: without it the missing-field error is thrown.
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+        }
+        return new TokenResponse(token);
     }
 
     @Override
