@@ -151,7 +151,7 @@ public final class ToolbarActionBarWrapper extends ActionBarBase {
     @Override
     public final void setHomeButtonEnabled(boolean z) {
         ToolbarWrapper toolbarWrapper = this.wrapper;
-        toolbarWrapper.setDisplayOptions(toolbarWrapper.displayOptions & ~4 | 4);
+        toolbarWrapper.setDisplayOptions(toolbarWrapper.displayOptions & ~4 | (z ? 4 : 0));
     }
 
     @Override
