@@ -25,9 +25,9 @@ public final class TrampolineScheduler extends Worker {
     }
 
     @Override
-    public final void scheduleDirect(Runnable run) {
+    public final Disposable schedule(Runnable run) {
         long now = now(TimeUnit.MILLISECONDS);
-        enqueue(now, run);
+        return enqueue(now, run);
     }
 
     public final Disposable enqueue(long executionTime, Runnable run) {
