@@ -28,8 +28,8 @@ public abstract class TransitionHelper {
             viewGroup.setTag(R.id.transition_current_scene, null);
             if (clone != null) {
                 TransitionStarter transitionStarter = new TransitionStarter();
-                transitionStarter.transition = clone;
-                transitionStarter.host = viewGroup;
+                transitionStarter.mTransition = clone;
+                transitionStarter.mSceneRoot = viewGroup;
                 // The same starter listens for attach-state changes and for the next pre-draw.
                 viewGroup.addOnAttachStateChangeListener(transitionStarter);
                 viewGroup.getViewTreeObserver().addOnPreDrawListener(transitionStarter);
