@@ -81,7 +81,7 @@ public final class TranslationVersionResponseSerializer implements GeneratedSeri
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
         // A null translationVersion is written as an explicit null element.
-        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.translationVersion);
+        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.getTranslationVersion());
         compositeEncoderC.endStructure(serialDescriptor);
     }
 }
