@@ -12,8 +12,8 @@ class TryOnGenerator(
     private val errorMapper: TryOnErrorMapper
 ) {
     /**
-     * Never throws on its own: success returns ByteArrayHolder, and any failure, including a
-     * missing customer id, is recorded and returned as ErrorState2.
+     * Throws only a cancellation again: success returns ByteArrayHolder, and any other failure,
+     * including a missing customer id, is recorded and returned as ErrorState2.
      */
     suspend fun generateTryOn(product: Product, photoUri: Uri, base64: String): Any {
         return runCatching {
@@ -31,7 +31,7 @@ class TryOnGenerator(
                 userImageBase64 = photos.userImage,
                 productImageBase64 = photos.productImage
             )
-        }.onFailure { error ->
+        }.rethrowCancellation().onFailure { error ->
             ErrorReporter.loggingInstance.recordError(error)
         }.fold(
             onSuccess = { ByteArrayHolder(it) },
