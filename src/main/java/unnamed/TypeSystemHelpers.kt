@@ -571,7 +571,7 @@ fun storeHashedUserData(data: HashMap<String, String>) {
                 val values: Array<String> = existing?.let { Regex(",").split(it, 0) }?.toTypedArray() ?: arrayOf()
                 val valueSet = Sets.hashSetOf(*values.copyOf())
                 if (valueSet.contains(hashed)) {
-                    return
+                    continue
                 }
                 val builder = StringBuilder()
                 if (values.isEmpty()) {
