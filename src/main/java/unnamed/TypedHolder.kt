@@ -352,8 +352,8 @@ class TypedHolder : SerializerFactory7, ExtractorFactory, OffsetProvider, Future
     val selection = TextRanges.pack(buffer.selectionStart, buffer.selectionEnd)
     val range = PackedTextRange(selection)
     var keptRange: PackedTextRange? = null
-    // a collapsed previous selection collapses the new one as well
-    if (!PackedTextRange.isCollapsed((this.primary as EditorValue).selection)) {
+    // a reversed previous selection reverses the new one as well
+    if (!PackedTextRange.isReversed((this.primary as EditorValue).selection)) {
       keptRange = range
     }
     val newSelection =
@@ -514,8 +514,8 @@ class TypedHolder : SerializerFactory7, ExtractorFactory, OffsetProvider, Future
           if (rule.force != null) {
             if (condition != null) {
               val evaluator = ConditionEvaluator(19)
-              val attributes = userContext.attributes
-              LinkedHashMap<String, Any?>(attributes).putAll(attrs)
+              val attributes = LinkedHashMap<String, Any?>(userContext.attributes)
+              attributes.putAll(attrs)
               val forceCondition = FeatureValues.fromJson(condition) as? ObjectValue
               if (!evaluator.evaluate(attributes, forceCondition ?: ObjectValue(emptyMap<String, Any?>()), savedGroups)) {
                 continue
