@@ -3,6 +3,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.io.IOException;
@@ -30,7 +31,7 @@ public final class TypenameAwareAdapter implements Adapter {
     }
 
     @Override
-    public final Object resolve(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         customScalarAdapters.getClass();
         String strI = null;
         // Reads __typename for as long as it is the next field. If it repeats, the last value
