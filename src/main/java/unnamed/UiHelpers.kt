@@ -235,7 +235,7 @@ object UiHelpers {
         // zero for negative space. With i2 = 0, i3 = 200, q() = 50 and a bias of 0.5: i7 = 150,
         // value2 = 75.5, and the child gets J(75, 125).
         val value2 = if (i7 > 0) value * i7 + 0.5f else value * i7
-        val i8 = value2.toInt() + i2
+        val i8 = if (i2 > i3) i2 - value2.toInt() else value2.toInt() + i2
         // In the inverted case the second value lies q below i8 rather than above it.
         eg.J(i8, if (i2 > i3) i8 - q else i8 + q)
         measureHorizontal(constraint + 1, sf, eg, constraint2)
