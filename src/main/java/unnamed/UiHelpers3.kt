@@ -152,16 +152,16 @@ fun mapToBundle(map: Map<*, *>): Bundle {
                 try {
                     // Arrays of strings or numbers become one string such as "[1, 2, 3]". Any
                     // other array must hold maps, each turned into a nested Bundle.
-                    when (value) {
-                        is Array<String> ->
+                    when {
+                        value.isArrayOf<String>() ->
                             bundle.putString(key, "[${value.joinToString()}]")
-                        is Array<Double> ->
+                        value.isArrayOf<Double>() ->
                             bundle.putString(key, "[${value.joinToString()}]")
-                        is Array<Float> ->
+                        value.isArrayOf<Float>() ->
                             bundle.putString(key, "[${value.joinToString()}]")
-                        is Array<Long> ->
+                        value.isArrayOf<Long>() ->
                             bundle.putString(key, "[${value.joinToString()}]")
-                        is Array<Int> ->
+                        value.isArrayOf<Int>() ->
                             bundle.putString(key, "[${value.joinToString()}]")
                         else -> {
                             val bundles = ArrayList<Bundle>()
@@ -186,7 +186,7 @@ fun mapToBundle(map: Map<*, *>): Bundle {
                 // Unsupported values are reported and skipped, not thrown.
                 mn4.a(
                     CoreAnalyticsException(
-                        "Unsupported type: ${value!!::class}. EventsTrackers only handles basic type params.",
+                        "Unsupported type: ${value?.let { it::class }}. EventsTrackers only handles basic type params.",
                         null
                     )
                 )
@@ -1487,19 +1487,19 @@ fun VideoPlayer(
             pausedHolder = androidx.compose.runtime.mutableStateOf(false)
             impl.updateRememberedValue(pausedHolder)
         }
-        val pausedState = pausedHolder as MutableState
+        val pausedState = pausedHolder as MutableState<Boolean>
         var loadingHolder = impl.rememberedValue()
         if (loadingHolder === empty) {
             loadingHolder = androidx.compose.runtime.mutableStateOf(true)
             impl.updateRememberedValue(loadingHolder)
         }
-        val loadingState = loadingHolder as MutableState
+        val loadingState = loadingHolder as MutableState<Boolean>
         var lifecycleHolder = impl.rememberedValue()
         if (lifecycleHolder === empty) {
             lifecycleHolder = androidx.compose.runtime.mutableStateOf(false)
             impl.updateRememberedValue(lifecycleHolder)
         }
-        val lifecyclePausedState = lifecycleHolder as MutableState
+        val lifecyclePausedState = lifecycleHolder as MutableState<Boolean>
         var playerHolder = impl.rememberedValue()
         // The player is built once and kept. Later changes to repeat, context or qaa.p do not
         // rebuild it.
