@@ -10,7 +10,8 @@ abstract class ValueHolder4(open val value: Any?) {
     final override fun equals(other: Any?): Boolean {
         return when {
             this === other -> true
-            else -> value == (other as? ValueHolder4)?.value
+            other !is ValueHolder4 -> false
+            else -> value == other.value
         }
     }
 
