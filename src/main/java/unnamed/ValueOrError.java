@@ -46,7 +46,7 @@ public final class ValueOrError {
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{this.value, this.error});
+        return Arrays.hashCode(new Object[]{this.value, this.error == null ? null : this.error.toString()});
     }
 
     public ValueOrError(Throwable th) {
