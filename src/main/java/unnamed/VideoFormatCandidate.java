@@ -69,16 +69,16 @@ public final class VideoFormatCandidate extends MediaFormatCandidate {
     int languageIndex = Integer.MAX_VALUE;
     int languageMatch = 0;
     int mimeTypeIndex = 0;
-    // Takes the first preferred MIME type that scores above zero. When none does, the index is
+    // Takes the first preferred language that scores above zero. When none does, the index is
     // MAX_VALUE and the match is 0, so the format ranks last.
     while (true) {
-      if (mimeTypeIndex >= preferredMimeTypes.size()) {
+      if (mimeTypeIndex >= preferredLanguages.size()) {
         languageIndex = Integer.MAX_VALUE;
         languageMatch = 0;
         break;
       }
 
-      languageMatch = TrackSupportUtils.scoreMatch(format, preferredMimeTypes.get(mimeTypeIndex), false);
+      languageMatch = TrackSupportUtils.scoreMatch(format, preferredLanguages.get(mimeTypeIndex), false);
       if (languageMatch > 0) {
         languageIndex = mimeTypeIndex;
         break;
@@ -97,16 +97,16 @@ public final class VideoFormatCandidate extends MediaFormatCandidate {
     this.mimeTypeScore = TrackSupportUtils.scoreMatch(format, mimeType, noDecoderInfo);
     int bestPreferredLanguageIndex = 0;
     // A null format.o never matches, so the index ends up MAX_VALUE.
-    while (bestPreferredLanguageIndex < preferredLanguages.size()) {
+    while (bestPreferredLanguageIndex < preferredMimeTypes.size()) {
       String formatLanguage = format.o;
-      if (formatLanguage != null && formatLanguage.equals(preferredLanguages.get(bestPreferredLanguageIndex))) {
+      if (formatLanguage != null && formatLanguage.equals(preferredMimeTypes.get(bestPreferredLanguageIndex))) {
         break;
       }
 
       ++bestPreferredLanguageIndex;
     }
     // no match is ranked last
-    if (bestPreferredLanguageIndex >= preferredLanguages.size()) {
+    if (bestPreferredLanguageIndex >= preferredMimeTypes.size()) {
       bestPreferredLanguageIndex = Integer.MAX_VALUE;
     }
 
