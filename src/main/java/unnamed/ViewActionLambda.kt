@@ -46,7 +46,7 @@ class ViewActionLambda(
                 val listener = owner.insetsListener
                 // Inset work runs only while the listener count is positive. Otherwise the scope
                 // is left untouched and drawn is not set.
-                if ((listener.count as MutableIntState).value() > 0) {
+                if ((listener.count as MutableIntState).value > 0) {
                     val defaults = InsetsHelper.defaultInsets
                     v.drawn = true
                     val measure = v.measureScope
