@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactoryBase implements ViewModelProvider {
+public final class ViewModelFactoryBase implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
         // Ignores modelClass and extras and always returns a new ViewModelImpl.
