@@ -1,9 +1,8 @@
 package unnamed;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Implemented by owners that expose their ViewModelMap store.
  */
-public interface ViewModelStoreOwner {
+public interface ViewModelStoreProvider {
 	ViewModelMap getViewModelStore();
 }
