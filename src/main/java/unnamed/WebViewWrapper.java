@@ -176,7 +176,7 @@ public final class WebViewWrapper implements EventHandler2 {
                     analytics.log(event);
                     unit = Unit.INSTANCE;
                 } else {
-                    unit = null;
+                    unit = Unit.INSTANCE;
                 }
                 if (unit != null) {
                     return;
