@@ -10,7 +10,7 @@ public final class WeightModifierFactory implements Interpolatable, ComposeScope
         // Rejects zero, negative values and NaN, since NaN > 0 is false.
         if (!(weight > 0.0f)) ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
         // An infinite weight is clamped to Float.MAX_VALUE.
-        return modifier.then(new WeightElement((weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight), true));
+        return modifier.then(new WeightElement((weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight), fill));
     }
 
     @Override
