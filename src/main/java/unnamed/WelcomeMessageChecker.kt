@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -18,9 +19,15 @@ class WelcomeMessageChecker(
      */
     suspend fun checkWelcomeMessages(): Boolean = mutex.withLock {
         if (!welcomeState.wasTriggered) return@withLock false
-        // A failed fetch counts as no messages, so the flag is cleared and later calls return
-        // false without fetching.
-        val hasMessages = runCatching { api.fetchItems("welcome").isNotEmpty() }.getOrDefault(false)
+        // A failed fetch returns false and keeps the flag, so a later call fetches again.
+        // Cancellation is passed on to the caller.
+        val hasMessages = try {
+            api.fetchItems("welcome").isNotEmpty()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return@withLock false
+        }
         if (!hasMessages) welcomeState.wasTriggered = false
         hasMessages
     }
