@@ -33,7 +33,7 @@ public final class WindowSizedComposeView extends ComposeViewBase implements Ins
         this.content = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DefaultsHolder7.defaultConfig, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         WeakHashMap weakHashMap = ViewCompatStore.viewMap;
         // Registers itself and a forwarder for insets, so onApplyWindowInsets sees each dispatch.
-        WindowInsetsCompatHelper.setWindowInsetsListener(this, this);
+        WindowInsetsCompatHelper.setOnApplyWindowInsetsListener(this, this);
         ViewCompatStore.setOnApplyWindowInsetsListener(this, new WindowInsetsForwarder(this));
     }
 
