@@ -68,6 +68,9 @@ suspend fun WishlistBoardViewModel.wishlistBoardLoadJob(scope: CoroutineScope) {
     }
 
     val error = result.exceptionOrNull() ?: return
+    if (prevBoardState is BoardState.Content) {
+        currentBoardState.value = BoardState.Content.copyWith(prevBoardState, false, prevBoardState.board)
+    }
     // Cancellation is rethrown so the coroutine stops instead of reporting an error.
     if (error is CancellationException) throw error
     val errorHolder = reporter.mapError(error)
