@@ -257,7 +257,7 @@ public final class WishlistComposableLambda implements Function3 {
             default:
                 {
                     // This body reads neither obj nor the change flags, so it never skips.
-                    PagerState pagerState = (BoardsPagerState) primary;
+                    BoardsPagerState pagerState = (BoardsPagerState) primary;
                     Stepper stepper = (Stepper) action;
                     List list = (List) state;
                     WishlistBoardsViewModel.ViewState viewState = (WishlistBoardsViewModel.ViewState) secondary;
