@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -232,7 +233,7 @@ public abstract class WishlistComposables {
                 resolvedDirty = dirty & ~0x1C00;
             }
             composerImpl.endDefaults();
-            final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.start, composerImpl, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.start, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = LayoutModifier2.materialize(composerImpl, Modifier.Companion);
@@ -274,10 +275,11 @@ public abstract class WishlistComposables {
             ((Dimens) composerImpl.consume(dimens)).getClass();
             final SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new ShapeRounded(1));
             ((Dimens) composerImpl.consume(dimens)).getClass();
-            // The grid content lambda is rebuilt when list, b, priceConfiguration, function1, ref
-            // or b2 changes. list is compared by instance.
+            // The grid content lambda is rebuilt when list, b, priceConfiguration, function1, ref,
+            // quickShopState or b2 changes. list is compared by instance.
             final boolean invalid = (resolvedDirty & 0x1C00000) == 8388608
                     | (composerImpl.changedInstance(list) | (resolvedDirty & 0x380) == 256 | (0x70000 & resolvedDirty) == 131072 | (0xE000 & resolvedDirty) == 16384)
+                    | composerImpl.changed(quickShopState)
                     | (dirty1 & 0xE) == 4;
             Object gridContent = composerImpl.rememberedValue();
             if (invalid || gridContent == Composer.Companion.getEmpty()) {
