@@ -41,7 +41,7 @@ class WishlistEventCollector(
                 coordinator.handleAction(ExitConfirmationDestination, null)
             }
             NavigateBack -> {
-                coordinator.isEnabled()
+                coordinator.navigateUp()
             }
             
             AuthRequested -> {
