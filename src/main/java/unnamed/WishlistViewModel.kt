@@ -47,7 +47,11 @@ class WishlistViewModel(
                     }
                 }
                 .collect {
-                    publishState(stateFlow, false)
+                    stateFlow.value = Selecting(
+                        items = it,
+                        allowSelection = featureToggles.isEnabled(FeatureFlag.PLP_EXTENDED_NAME_WISHLIST),
+                        isSubmitting = false,
+                    )
                 }
         }
     }
