@@ -512,9 +512,14 @@ class SwitchableComposeLambda : TripleArgFunction {
                         if (analyticsSummary != null) {
                             eventParams.putAll(AnalyticsParams.reviewParams(analyticsSummary))
                         }
-                        // The event is sent each time this branch composes, not once per screen,
-                        // so recompositions repeat it.
-                        AnalyticsReporter.logTypes(AnalyticsEvent("show_product_composition_conservation", eventParams))
+                        // The event is sent once when this branch first composes; recompositions
+                        // find the remembered marker and do not repeat it.
+                        var shownLogged = composer.rememberedValue()
+                        if (shownLogged === empty) {
+                            AnalyticsReporter.logTypes(AnalyticsEvent("show_product_composition_conservation", eventParams))
+                            shownLogged = true
+                            composer.updateRememberedValue(shownLogged)
+                        }
                         CompositionViews.CompositionContent(section.content, composer, 0)
                         composer.endReplaceGroup()
                     } else if (section is DetailsSection) {
