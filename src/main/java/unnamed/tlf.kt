@@ -29,11 +29,13 @@ internal class CampaignsRepository(
         val source = campaignSource ?: return
         if (!source.isAllowed(skuCoreId)) return
 
-        // Any failure of loadMore marks the loader Error and leaves the campaign list as it was.
+        // Cancellation is rethrown; any other failure of loadMore marks the loader Error and
+        // leaves the campaign list as it was.
         val nextSource = try {
             setUiState(CampaignUiState.Loading)
             source.loadMore()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             setUiState(CampaignUiState.Error)
             return
         }
