@@ -13,7 +13,7 @@ class x6a(
 
     // true while the next element is treated as a map key
     @JvmField
-    var j: Boolean = false
+    var j: Boolean = true
 
     /**
      * The result wraps the map that was built up entry by entry.
