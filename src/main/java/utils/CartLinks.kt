@@ -1,5 +1,6 @@
 package utils
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -23,7 +24,11 @@ fun DestinationsNavigator.openLink(context: Context, link: String) {
                 DestinationsStringNavType.serializeValue("screenTitle", ""),
         )
     } else {
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app takes this link; it stays unopened.
+        }
     }
 }
 
