@@ -56,8 +56,8 @@ public final class TimerViewportTracker implements RushTimerProvider {
             boolean z2 = sizeModel.getPlacement() == CoreRushTimerPlacement.BELOW_SLIM_BANNERS;
             long endTime = sizeModel.getEndTime();
             this.config.getClass();
-            CountdownTimer.Companion.getClass();
-            CountdownTimer countdownTimer = ((CountdownTimer.Factory) null).start(endTime);
+            CountdownTimer.Factory.getClass();
+            CountdownTimer countdownTimer = CountdownTimer.Factory.start(endTime);
             timerStates = new CartItems(title, subtitle, link, image, campaignLabel, duration, z2, null, false, countdownTimer, 384, null);
         } else {
             timerStates = TimerStates.EMPTY;
