@@ -288,7 +288,7 @@ public final class MultiplexLambda implements Function1 {
             colorSubclasses.add(new Pair(factory.kotlinClass(AnimatedColor.class), AnimatedColor.Companion.serializer()));
             colorSubclasses.add(new Pair(factory.kotlinClass(ListingSection.class), ListingSection.Companion.serializer()));
             for (Pair pair : colorSubclasses) {
-               AccessTokenManager.registerPolymorphicSerializer(module, colorBase, (baa) pair.a, (KSerializer) pair.b);
+               AccessTokenManager.registerPolymorphicSerializer(module, colorBase, (baa) pair.getFirst(), (KSerializer) pair.getSecond());
             }
 
             baa gradientBase = factory.kotlinClass(GradientVector.class);
@@ -296,7 +296,7 @@ public final class MultiplexLambda implements Function1 {
             gradientSubclasses.add(new Pair(factory.kotlinClass(LinearGradientVector.class), LinearGradientVector.Companion.serializer()));
             gradientSubclasses.add(new Pair(factory.kotlinClass(RadialGradientVector.class), RadialGradientVector.Companion.serializer()));
             for (Pair pair : gradientSubclasses) {
-               AccessTokenManager.registerPolymorphicSerializer(module, gradientBase, (baa) pair.a, (KSerializer) pair.b);
+               AccessTokenManager.registerPolymorphicSerializer(module, gradientBase, (baa) pair.getFirst(), (KSerializer) pair.getSecond());
             }
 
             // Shape properties and dimensions set no default deserializer, so only their listed
@@ -312,7 +312,7 @@ public final class MultiplexLambda implements Function1 {
             cornerSubclasses.add(new Pair(factory.kotlinClass(FixedCorner.class), FixedCorner.Companion.serializer()));
             cornerSubclasses.add(new Pair(factory.kotlinClass(ContentSection.class), ContentSection.Companion.serializer()));
             for (Pair pair : cornerSubclasses) {
-               AccessTokenManager.registerPolymorphicSerializer(module, cornerBase, (baa) pair.a, (KSerializer) pair.b);
+               AccessTokenManager.registerPolymorphicSerializer(module, cornerBase, (baa) pair.getFirst(), (KSerializer) pair.getSecond());
             }
 
             SurveyManager dimensions = new SurveyManager(factory.kotlinClass(Dimension.class));
@@ -326,7 +326,7 @@ public final class MultiplexLambda implements Function1 {
             contentSubclasses.add(new Pair(factory.kotlinClass(FixedContentNode.class), FixedContentNode.Companion.serializer()));
             contentSubclasses.add(new Pair(factory.kotlinClass(ContentBlock2.class), ContentBlock2.Companion.serializer()));
             for (Pair pair : contentSubclasses) {
-               AccessTokenManager.registerPolymorphicSerializer(module, contentBase, (baa) pair.a, (KSerializer) pair.b);
+               AccessTokenManager.registerPolymorphicSerializer(module, contentBase, (baa) pair.getFirst(), (KSerializer) pair.getSecond());
             }
 
             // This must stay last, because the module is built only after every group has been

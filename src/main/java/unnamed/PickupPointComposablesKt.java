@@ -336,8 +336,8 @@ public abstract class PickupPointComposablesKt {
                 ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
                 ((Dimens) r.consume(dimensLocal)).getClass();
                 ((Dimens) r.consume(dimensLocal)).getClass();
-                StatusBanners.banner(Layouts.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 10.0F, 5), (BannerIconSpec) pair.a,
-                        (String) pair.b, null, r, 0, 8);
+                StatusBanners.banner(Layouts.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 10.0F, 5), (BannerIconSpec) pair.getFirst(),
+                        (String) pair.getSecond(), null, r, 0, 8);
                 r.endReplaceGroup();
             }
         } else {
