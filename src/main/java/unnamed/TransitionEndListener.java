@@ -17,7 +17,7 @@ public final class TransitionEndListener extends TransitionListenerBase {
 
     @Override
     public final void onTransitionEnd(SceneTransition transition) {
-        ViewGroup host = this.starter.host;
+        ViewGroup host = this.starter.mSceneRoot;
         ((ArrayList) this.runningTransitions.get(host)).remove(transition);
         transition.removeListener(this);
     }
