@@ -76,7 +76,7 @@ public final class TokenResponseSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeStringElement(desc, 0, value.token);
+        output.encodeStringElement(desc, 0, value.getToken());
         output.endStructure(desc);
     }
 }
