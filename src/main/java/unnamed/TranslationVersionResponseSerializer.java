@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -31,8 +32,7 @@ public final class TranslationVersionResponseSerializer implements GeneratedSeri
         TranslationVersionResponseSerializer translationVersionResponseSerializer = new TranslationVersionResponseSerializer();
         instance = translationVersionResponseSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.translation.data.api.response.TranslationVersionResponse", translationVersionResponseSerializer, 1);
-        // false marks the element as not optional; the mask passed to the constructor records
-        // whether it was read.
+        // false marks the element as not optional; the mask records whether it was read.
         pluginGeneratedSerialDescriptor.addElement("translation_version", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -66,13 +66,16 @@ public final class TranslationVersionResponseSerializer implements GeneratedSeri
                 }
                 // The previous value is passed along, so a repeated key leaves the last one read.
                 obj = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, obj);
-                // Bit 0 is set once the field is seen. Input with no fields gives mask 0 and a
-                // null value.
+                // Bit 0 is set once the field is seen, even when its value is null.
                 i2 |= 1;
             }
         }
         compositeDecoderC.endStructure(serialDescriptor);
-        return new TranslationVersionResponse(i2, (Integer) obj);
+        // Input with no translation_version key throws the missing-field error.
+        if (1 != (i2 & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(i2, 1, serialDescriptor);
+        }
+        return new TranslationVersionResponse((Integer) obj);
     }
 
     @Override
