@@ -4,6 +4,9 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +17,12 @@ import java.util.List;
 public final class ButtonsBlockSerializer implements Adapter {
     public static final ButtonsBlockSerializer INSTANCE = new ButtonsBlockSerializer();
     /**
-     * This order fixes the indexes 0 to 3 that resolve receives from selectName.
+     * This order fixes the indexes 0 to 3 that fromJson receives from selectName.
      */
     public static final List<String> FIELD_NAMES = ArrayUtils.listOf(new String[]{"title", "subtitle", "imageUrl", "buttons"});
 
     @Override
-    public final void dispatch(JsonOutput jsonOutput, CustomScalarAdapters operationContext, Object obj) {
+    public final void toJson(JsonWriter jsonOutput, CustomScalarAdapters operationContext, Object obj) throws IOException {
         Element2 element2 = (Element2) obj;
         jsonOutput.getClass();
         operationContext.getClass();
@@ -34,7 +37,7 @@ public final class ButtonsBlockSerializer implements Adapter {
         jsonOutput.name("buttons");
         ActionButtonAdapter3 actionButtonAdapter3 = ActionButtonAdapter3.INSTANCE;
         // Each button goes through ActionButtonAdapter3 wrapped in an OperationRequest with flag
-        // true. resolve builds the same wrapper, so both directions match.
+        // true. fromJson builds the same wrapper, so both directions match.
         ObjectAdapter operationRequest = new ObjectAdapter(actionButtonAdapter3, true);
         Iterable buttons = element2.buttons;
         jsonOutput.beginArray();
@@ -45,7 +48,7 @@ public final class ButtonsBlockSerializer implements Adapter {
     }
 
     @Override
-    public final Object resolve(JsonInput jsonInput, CustomScalarAdapters operationContext) {
+    public final Object fromJson(JsonReader jsonInput, CustomScalarAdapters operationContext) throws IOException {
         operationContext.getClass();
         String str = null;
         ArrayList list = null;
