@@ -44,7 +44,7 @@ class SuspendBlockLambda private constructor(
     constructor(
         viewModel: EventsViewModel,
         controller: g9j,
-        state: MutableState,
+        state: MutableState<Any?>,
         host: lk6,
         scope: CoroutineScope,
         listener: is1
@@ -69,9 +69,9 @@ class SuspendBlockLambda private constructor(
         viewModel: MainViewModel,
         controller: g9j,
         host: lk6,
-        firstState: MutableState,
-        secondState: MutableState,
-        thirdState: MutableState
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
+        thirdState: MutableState<Any?>
     ) : this(1, firstState, controller, secondState, viewModel, host, thirdState)
 
     /**
@@ -126,7 +126,7 @@ class SuspendBlockLambda private constructor(
         )
         1 -> {
             (captured4 as MainViewModel).events.collect(
-                ll3(captured2 as g9j, captured5 as lk6, captured1 as MutableState, captured3 as MutableState, captured6 as MutableState)
+                ll3(captured2 as g9j, captured5 as lk6, captured1 as MutableState<Any?>, captured3 as MutableState<Any?>, captured6 as MutableState<Any?>)
             )
             Unit
         }
@@ -316,7 +316,7 @@ class SuspendBlockLambda private constructor(
 
     private suspend fun collectFlowEmissions(): Any? {
         (captured1 as EventsViewModel).events.collect(
-            pe3(captured2 as g9j, captured4 as MutableState, captured5 as lk6, captured3 as CoroutineScope, captured6 as is1)
+            pe3(captured2 as g9j, captured4 as MutableState<Any?>, captured5 as lk6, captured3 as CoroutineScope, captured6 as is1)
         )
         return Unit
     }
