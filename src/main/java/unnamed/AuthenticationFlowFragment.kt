@@ -386,7 +386,7 @@ public class AuthenticationFlowFragment : DialogFragment() {
         // The insets listener is attached only when the container exists.
         if (this.container != null) {
             var viewGroup3 = this.container!!
-            WindowInsetsCompatHelper.setWindowInsetsListener(viewGroup3, WishlistHelper(0))
+            WindowInsetsCompatHelper.setOnApplyWindowInsetsListener(viewGroup3, WishlistHelper(0))
         }
 
         var viewGroup = this.container
