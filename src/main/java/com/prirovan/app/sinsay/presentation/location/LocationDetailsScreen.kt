@@ -1,5 +1,6 @@
 package com.prirovan.app.sinsay.presentation.location
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
@@ -36,7 +37,11 @@ fun LocationDetailsScreen(args: LocationDetailsArgs, resultNavigator: ResultBack
             onPickupClick = null,
             onNavigateClick = {
                 val place = "${point.coordinates.latitude},${point.coordinates.longitude}"
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$place?q=$place")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$place?q=$place")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app shows the place; it stays unopened.
+                }
             },
         )
     }

@@ -96,6 +96,7 @@ import unnamed.MessageHost
 import unnamed.navToRoute
 import unnamed.navToListing
 import unnamed.ProductDestination
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import com.prirovan.app.sinsay.data.listing.ListingType
 import com.prirovan.core.analytics.tracking.TalsanoListingOriginType
@@ -773,7 +774,11 @@ class CategoryProductsViewModel(
                 CategoryProductsArgs(ListingType.CATEGORY, categoryId.toString(), redirect.categoryName, TalsanoListingOriginType.OTHER),
             )
             sku != null -> navigator.navToRoute(ProductDestination(sku))
-            url != null -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            url != null -> try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app takes this link; it stays unopened.
+            }
         }
     }
 
