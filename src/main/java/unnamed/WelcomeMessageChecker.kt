@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -21,13 +20,9 @@ class WelcomeMessageChecker(
         if (!welcomeState.wasTriggered) return@withLock false
         // A failed fetch returns false and keeps the flag, so a later call fetches again.
         // Cancellation is passed on to the caller.
-        val hasMessages = try {
-            api.fetchItems("welcome").isNotEmpty()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            return@withLock false
-        }
+        val hasMessages = runCatching { api.fetchItems("welcome").isNotEmpty() }
+            .rethrowCancellation()
+            .getOrElse { return@withLock false }
         if (!hasMessages) welcomeState.wasTriggered = false
         hasMessages
     }
