@@ -21,8 +21,7 @@ internal class PersonalizedRecommendationsLoader(
             )
         }
 
-        recommendations.onSuccess { itemsBatch ->
-            try {
+        recommendations.mapCatching { itemsBatch ->
             val effectiveVariant = viewModel.campaignRepository.getVariant(target, campaignBatch = itemsBatch) ?: run {
                 viewModel.mutableViewState.value =
                     RecommendationsViewModel.InfiniteRecommendationsState.InfiniteRecommendationsError(ErrorViewState.Error6)
@@ -32,8 +31,8 @@ internal class PersonalizedRecommendationsLoader(
 
             viewModel.currentVariant = effectiveVariant
             val items = effectiveVariant.items
-            // Runs outside runCatching; a failure here is caught below and published as an error
-            // state.
+            // Runs inside mapCatching, so a failure here reaches onFailure below and is published
+            // as an error state.
             val campaignImpressions = viewModel.loadRecommendations(campaigns = items.flatMap(DyProduct::getCampaigns))
             val carouselState = mutableStateOf(InitialState)
             val smartRecommendations =
@@ -46,16 +45,7 @@ internal class PersonalizedRecommendationsLoader(
             )
 
             viewModel.mutableViewState.value = newCurrentState
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                viewModel.mutableViewState.value =
-                    RecommendationsViewModel.InfiniteRecommendationsState.InfiniteRecommendationsError(
-                        viewModel.errorMapper.toErrorState(e)
-                    )
-            }
-        }
-
-        recommendations.onFailure { throwable ->
+        }.onFailure { throwable ->
             throwable.takeIf { it !is CancellationException } ?: throw throwable
 
             val error = viewModel.errorMapper.toErrorState(throwable)
