@@ -47,7 +47,7 @@ class PushConsent {
 /** A message given as its text ([Message] of Message2). */
 interface MessageValue
 
-/** An event of a wishlist board ([ErrorState12] of tm4). */
+/** An event of a wishlist board ([ErrorState12]). */
 interface BoardEvent2
 
 /** A step of PayPo White's registration ([NavToRegistration]). */
