@@ -5,10 +5,10 @@ import coil.request.Options;
 
 import java.io.File;
 
-public final class tp7 implements Keyer {
+public final class FileKeyer implements Keyer {
    public final boolean a;
 
-   public tp7(boolean includeLastModified) {
+   public FileKeyer(boolean includeLastModified) {
       this.a = includeLastModified;
    }
 
