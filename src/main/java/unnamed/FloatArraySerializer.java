@@ -4,14 +4,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Serializes float[] element by element through rw7.a; kw7 collects the elements while decoding.
+ * Serializes float[] element by element through FloatPrimitiveSerializer.a; kw7 collects the
+ * elements while decoding.
  */
 public final class FloatArraySerializer extends gff {
     public static final FloatArraySerializer INSTANCE;
 
     static {
         dv1.b(mw7.a);
-        INSTANCE = new FloatArraySerializer(rw7.a);
+        INSTANCE = new FloatArraySerializer(FloatPrimitiveSerializer.a);
     }
 
     public FloatArraySerializer(KSerializer elementSerializer) {

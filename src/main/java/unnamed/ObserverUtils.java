@@ -14,7 +14,7 @@ public abstract class ObserverUtils {
 
     public static final void ensureDefault(mw7 owner) {
         owner.getClass();
-        rw7 instance = rw7.a;
+        FloatPrimitiveSerializer instance = FloatPrimitiveSerializer.a;
     }
 
     public static final void ensureDefault(nnj owner) {

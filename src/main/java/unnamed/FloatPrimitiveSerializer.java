@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for Float, described as the primitive "kotlin.Float".
  */
-public final class rw7 implements KSerializer {
+public final class FloatPrimitiveSerializer implements KSerializer {
 
-    public static final rw7 a = new rw7();
+    public static final FloatPrimitiveSerializer a = new FloatPrimitiveSerializer();
     public static final PrimitiveDescriptor b;
 
     @Override
