@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
- * Serializer for twelve elements, all nullable. stickerId is an Int read through tp9, and the
- * other eleven are strings.
+ * Serializer for twelve elements, all nullable. stickerId is an Int read through IntSerializer, and
+ * the other eleven are strings.
  */
 public final class AlgoliaStickerSerializer implements GeneratedSerializer {
    public static final AlgoliaStickerSerializer instance;
@@ -90,7 +90,7 @@ public final class AlgoliaStickerSerializer implements GeneratedSerializer {
                break;
             case 2:
                // The earlier value is passed back in, and the result is cast to Integer because
-               // tp9 decodes ints.
+               // IntSerializer decodes ints.
                stickerId = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, stickerId);
                mask |= 4;
                break;

@@ -10,12 +10,12 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
  * Serializer for kotlin.Int. serialize accepts any Number and writes its intValue, so wider values
  * are narrowed.
  */
-public final class tp9 implements KSerializer {
-   public static final tp9 a;
+public final class IntPrimitiveSerializer implements KSerializer {
+   public static final IntPrimitiveSerializer a;
    public static final PrimitiveSerialDescriptor b;
 
    static {
-      a = new tp9();
+      a = new IntPrimitiveSerializer();
       b = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
    }
 
