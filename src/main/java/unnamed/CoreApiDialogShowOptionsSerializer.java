@@ -35,7 +35,7 @@ public final class CoreApiDialogShowOptionsSerializer implements GeneratedSerial
       // cycle uses the plain string serializer, while the other three go through wrapIfNeeded,
       // matching the nullable reads in deserialize.
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(FloatPrimitiveSerializer.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+      return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(FloatPrimitiveSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
    }
 
    @Override
@@ -68,7 +68,7 @@ public final class CoreApiDialogShowOptionsSerializer implements GeneratedSerial
             seen |= 1;
             break;
          case 1:
-            frequencyMinutes = (Float)composite.decodeNullableSerializableElement(descriptor, 1, FloatPrimitiveSerializer.a, frequencyMinutes);
+            frequencyMinutes = (Float)composite.decodeNullableSerializableElement(descriptor, 1, FloatPrimitiveSerializer.INSTANCE, frequencyMinutes);
             seen |= 2;
             break;
          case 2:
@@ -102,7 +102,7 @@ public final class CoreApiDialogShowOptionsSerializer implements GeneratedSerial
       // Only cycle is written without a serializer. The other three go through B with their
       // element serializers.
       composite.encodeStringElement(descriptor, 0, options.cycle);
-      composite.encodeNullableSerializableElement(descriptor, 1, FloatPrimitiveSerializer.a, options.frequencyMinutes);
+      composite.encodeNullableSerializableElement(descriptor, 1, FloatPrimitiveSerializer.INSTANCE, options.frequencyMinutes);
       composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, options.frequencyType);
       composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, options.occurrenceLimit);
       composite.endStructure(descriptor);

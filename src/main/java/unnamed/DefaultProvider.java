@@ -29,7 +29,7 @@ public final class DefaultProvider implements Function0 {
          case 2:
             return new ArrayListSerializer(q5a.a);
          case 3:
-            return new ArrayListSerializer(FloatPrimitiveSerializer.a);
+            return new ArrayListSerializer(FloatPrimitiveSerializer.INSTANCE);
          case 4:
             return new ArrayListSerializer(AddressSerializer.INSTANCE);
          case 5:
@@ -45,7 +45,7 @@ public final class DefaultProvider implements Function0 {
          case 10:
             return new ArrayListSerializer(q5a.a);
          case 11:
-            return new ArrayListSerializer(FloatPrimitiveSerializer.a);
+            return new ArrayListSerializer(FloatPrimitiveSerializer.INSTANCE);
          case 12:
             return new ArrayListSerializer(bf8.a);
          case 13:

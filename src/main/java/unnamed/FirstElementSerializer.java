@@ -6,7 +6,7 @@ public final class FirstElementSerializer extends t6a {
 
     static {
         dv1.b(mw7.a);
-        INSTANCE = new FirstElementSerializer(FloatPrimitiveSerializer.a);
+        INSTANCE = new FirstElementSerializer(FloatPrimitiveSerializer.INSTANCE);
     }
 
     public FirstElementSerializer(KSerializer serializer) {

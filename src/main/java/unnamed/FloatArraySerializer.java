@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Serializes float[] element by element through FloatPrimitiveSerializer.a; kw7 collects the
+ * Serializes float[] element by element through FloatPrimitiveSerializer.INSTANCE; kw7 collects the
  * elements while decoding.
  */
 public final class FloatArraySerializer extends gff {
@@ -12,7 +12,7 @@ public final class FloatArraySerializer extends gff {
 
     static {
         dv1.b(mw7.a);
-        INSTANCE = new FloatArraySerializer(FloatPrimitiveSerializer.a);
+        INSTANCE = new FloatArraySerializer(FloatPrimitiveSerializer.INSTANCE);
     }
 
     public FloatArraySerializer(KSerializer elementSerializer) {

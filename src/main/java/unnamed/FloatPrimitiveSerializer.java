@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class FloatPrimitiveSerializer implements KSerializer {
 
-    public static final FloatPrimitiveSerializer a = new FloatPrimitiveSerializer();
-    public static final PrimitiveDescriptor b;
+    public static final FloatPrimitiveSerializer INSTANCE = new FloatPrimitiveSerializer();
+    public static final PrimitiveDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -21,7 +21,7 @@ public final class FloatPrimitiveSerializer implements KSerializer {
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        return b;
+        return descriptor;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class FloatPrimitiveSerializer implements KSerializer {
     }
 
     static {
-        b = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
+        descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ public abstract class ObserverUtils {
 
     public static final void ensureDefault(mw7 owner) {
         owner.getClass();
-        FloatPrimitiveSerializer instance = FloatPrimitiveSerializer.a;
+        FloatPrimitiveSerializer instance = FloatPrimitiveSerializer.INSTANCE;
     }
 
     public static final void ensureDefault(nnj owner) {
