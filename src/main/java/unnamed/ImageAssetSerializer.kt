@@ -37,8 +37,8 @@ object ImageAssetSerializer : bh8<ImageAsset> {
             String.serializer(),
             String.serializer().nullable,
             lazySerializers[4].value as KSerializer<*>,
-            IntPrimitiveSerializer.a.nullable,
-            IntPrimitiveSerializer.a.nullable,
+            IntPrimitiveSerializer.INSTANCE.nullable,
+            IntPrimitiveSerializer.INSTANCE.nullable,
             String.serializer().nullable,
         )
     }
@@ -104,7 +104,7 @@ object ImageAssetSerializer : bh8<ImageAsset> {
                     w = input.n(
                         descriptor,
                         5,
-                        IntPrimitiveSerializer.a,
+                        IntPrimitiveSerializer.INSTANCE,
                         w
                     ) as Int?
                     seen = seen or (1 shl 5)
@@ -114,7 +114,7 @@ object ImageAssetSerializer : bh8<ImageAsset> {
                     h = input.n(
                         descriptor,
                         6,
-                        IntPrimitiveSerializer.a, h
+                        IntPrimitiveSerializer.INSTANCE, h
                     ) as Int?
                     seen = seen or (1 shl 6)
                 }
@@ -163,10 +163,10 @@ object ImageAssetSerializer : bh8<ImageAsset> {
             )
         }
         if (output.e(descriptor) || w != null) {
-            output.B(descriptor, 5, IntPrimitiveSerializer.a, w)
+            output.B(descriptor, 5, IntPrimitiveSerializer.INSTANCE, w)
         }
         if (output.e(descriptor) || h != null) {
-            output.B(descriptor, 6, IntPrimitiveSerializer.a, h)
+            output.B(descriptor, 6, IntPrimitiveSerializer.INSTANCE, h)
         }
         if (output.e(descriptor) || sid != null) {
             output.B(descriptor, 7, String.serializer(), sid)

@@ -11,12 +11,12 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
  * are narrowed.
  */
 public final class IntPrimitiveSerializer implements KSerializer {
-   public static final IntPrimitiveSerializer a;
-   public static final PrimitiveSerialDescriptor b;
+   public static final IntPrimitiveSerializer INSTANCE;
+   public static final PrimitiveSerialDescriptor descriptor;
 
    static {
-      a = new IntPrimitiveSerializer();
-      b = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
+      INSTANCE = new IntPrimitiveSerializer();
+      descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class IntPrimitiveSerializer implements KSerializer {
 
    @Override
    public final SerialDescriptor getDescriptor() {
-      return b;
+      return descriptor;
    }
 
    @Override

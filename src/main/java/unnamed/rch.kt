@@ -78,7 +78,7 @@ class LambdaDispatcher5(
                 val annotations = emptyList<Annotation>()
                 // Only hits is passed false as the last argument; every other element passes true.
                 builder.a("hits", gm0(r49.Companion.serializer().descriptor), annotations, false)
-                val numberDescriptor = IntPrimitiveSerializer.b
+                val numberDescriptor = IntPrimitiveSerializer.descriptor
                 builder.a("abTestID", numberDescriptor, annotations, true)
                 builder.a("abTestVariantID", numberDescriptor, annotations, true)
                 val textDescriptor = rnj.b
