@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import androidx.core.view.WindowInsetsCompat;
 
-public interface add {
+public interface WindowInsetsListener {
     /**
      * Called with a view and its insets; returns an insets value of the same type.
      */
