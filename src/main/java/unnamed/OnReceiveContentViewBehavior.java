@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.core.view.ContentInfoCompat;
 
-public interface aed {
+public interface OnReceiveContentViewBehavior {
     /**
      * Handler given a content value; returns a value of the same type.
      */
