@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Pairs a Context-based factory with a list returned by dependencies.
  */
-public interface hm9 {
+public interface AppStartupInitializer {
     Object create(Context context);
 
     List dependencies();
