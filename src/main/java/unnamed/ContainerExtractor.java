@@ -7,7 +7,7 @@ import androidx.media3.common.ParserException;
  * the packet buffer, setup data and seek state.
  */
 public abstract class ContainerExtractor {
-    public hqk trackOutput;
+    public ExtractorTrackOutput trackOutput;
     public StreamOutput streamOutput;
     public StreamSeeker seeker;
     public long pendingResumeTargetGranule;

@@ -13,14 +13,14 @@ public final class SeekIndex {
     public final ry0 format;
     public final int fourcc;
     public final long durationTicks;
-    public final hqk seekIndexWriter;
+    public final ExtractorTrackOutput seekIndexWriter;
     public final int altFourcc;
     public long ioStart;
     public long[] offsets;
     public int[] timestamps;
     public int timescale;
 
-    public SeekIndex(int i, ry0 ry0Var, hqk trackOutput) {
+    public SeekIndex(int i, ry0 ry0Var, ExtractorTrackOutput trackOutput) {
         int timescale = ry0Var.d;
         this.format = ry0Var;
         int fourccType = ry0Var.a();

@@ -9,7 +9,7 @@ import java.math.RoundingMode;
  */
 public final class frl implements erl {
     public final hj7 a;
-    public final hqk b;
+    public final ExtractorTrackOutput b;
     public final b8e c;
     public final int e;
     public final androidx.media3.common.b d;
@@ -17,7 +17,7 @@ public final class frl implements erl {
     public long h;
     public int g;
 
-    public frl(hj7 output, hqk trackOutput, b8e wavFormat, String mimeType, int encoding) throws ParserException {
+    public frl(hj7 output, ExtractorTrackOutput trackOutput, b8e wavFormat, String mimeType, int encoding) throws ParserException {
         this.a = output;
         this.b = trackOutput;
         this.c = wavFormat;
@@ -54,7 +54,7 @@ public final class frl implements erl {
     public final void a(int i, long j) {
         hrl seekMap = new hrl(this.c, 1, i, j);
         this.a.e(seekMap);
-        hqk trackOutput = this.b;
+        ExtractorTrackOutput trackOutput = this.b;
         trackOutput.d(this.d);
         trackOutput.f(seekMap.e);
     }

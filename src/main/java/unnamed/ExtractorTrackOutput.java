@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 
-public interface hqk {
+public interface ExtractorTrackOutput {
     /**
      * Default forwards to c with the same arguments.
      */
