@@ -35,7 +35,7 @@ class TaggedHolder(
     @JvmField val kind: Int,
 ) : Mapper,
     CompleterResolver,
-    jo0,
+    AsyncFunction,
     FutureCallback2,
     GooglePayVerificationListener,
     Interceptor2,

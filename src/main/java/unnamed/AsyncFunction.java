@@ -5,6 +5,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Maps one input to a ListenableFuture that completes asynchronously.
  */
-public interface jo0 {
+public interface AsyncFunction {
     ListenableFuture apply(Object input);
 }
