@@ -87,7 +87,7 @@ class LambdaDispatcher5(
                 builder.a("exhaustive", ze7.Companion.serializer().descriptor, annotations, true)
                 val objectCompanion = f6a.Companion
                 builder.a("appliedRules", gm0(objectCompanion.serializer().descriptor), annotations, true)
-                val flagDescriptor = jo1.b
+                val flagDescriptor = BooleanPrimitiveSerializer.descriptor
                 builder.a("exhaustiveFacetsCount", flagDescriptor, annotations, true)
                 builder.a("exhaustiveNbHits", flagDescriptor, annotations, true)
                 builder.a("exhaustiveTypo", flagDescriptor, annotations, true)

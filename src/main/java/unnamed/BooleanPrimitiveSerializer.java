@@ -9,8 +9,8 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 /**
  * Singleton serializer that treats Boolean as a primitive value named "kotlin.Boolean".
  */
-public final class jo1 implements KSerializer {
-    public static final jo1 INSTANCE = new jo1();
+public final class BooleanPrimitiveSerializer implements KSerializer {
+    public static final BooleanPrimitiveSerializer INSTANCE = new BooleanPrimitiveSerializer();
     public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN.INSTANCE);
 
     @Override
