@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.PopupWindow;
 
-public abstract class k0c {
+public abstract class PopupWindowApi29 {
 
 	/**
 	 * Passes the touch-modal setting straight to the given PopupWindow.
