@@ -3,14 +3,14 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class kae extends FlagsBase
+public final class RelativeQuadTo extends FlagsBase
 {
     public final float c;
     public final float d;
     public final float e;
     public final float f;
     
-    public kae(final float c, final float d, final float e, final float f) {
+    public RelativeQuadTo(final float c, final float d, final float e, final float f) {
         super(1);
         this.c = c;
         this.d = d;
@@ -23,10 +23,10 @@ public final class kae extends FlagsBase
         if (this == o) {
             return true;
         }
-        if (!(o instanceof kae)) {
+        if (!(o instanceof RelativeQuadTo)) {
             return false;
         }
-        final kae other = (kae)o;
+        final RelativeQuadTo other = (RelativeQuadTo)o;
         return Float.compare(this.c, other.c) == 0 && Float.compare(this.d, other.d) == 0 && Float.compare(this.e, other.e) == 0 && Float.compare(this.f, other.f) == 0;
     }
     
