@@ -15,10 +15,10 @@ data class BannerImage(@JvmField val urls: List<q21>? = null, @JvmField val titl
     )
 
     companion object {
-        /** The urls' serializer (a list of o21's), made on first use. */
+        /** The urls' serializer (a list of BannerImageUrlSerializer's), made on first use. */
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>> =
-            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(o21.a as KSerializer<q21>) })
+            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(BannerImageUrlSerializer.a as KSerializer<q21>) })
     }
 }

@@ -9,6 +9,6 @@ public final class OrderSerializerHolder2 {
      */
     @NotNull
     public final KSerializer serializer() {
-        return o21.a;
+        return BannerImageUrlSerializer.a;
     }
 }

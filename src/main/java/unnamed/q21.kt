@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A search banner image's url (serial name com.algolia.client.model.search.BannerImageUrl, read and
- * written by o21); optional and null when absent.
+ * written by BannerImageUrlSerializer); optional and null when absent.
  */
 data class q21(@JvmField val a: String? = null) {
     /** The serializer's form: seen is 1 once url was read. */

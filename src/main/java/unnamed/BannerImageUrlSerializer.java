@@ -15,9 +15,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 /**
  * Serializer for BannerImageUrl. Its single element, url, is declared with the true flag.
  */
-public final class o21 implements GeneratedSerializer {
+public final class BannerImageUrlSerializer implements GeneratedSerializer {
 
-    public static final o21 a = new o21();
+    public static final BannerImageUrlSerializer a = new BannerImageUrlSerializer();
 
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -38,7 +38,7 @@ public final class o21 implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
 
-        SerialDescriptor SDesc = o21.descriptor;
+        SerialDescriptor SDesc = BannerImageUrlSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(SDesc);
 
         int reading = 1;
@@ -85,7 +85,7 @@ public final class o21 implements GeneratedSerializer {
         // Read up front because the condition below depends on whether url is null.
         String url = value.a;
 
-        SerialDescriptor SDesc = o21.descriptor;
+        SerialDescriptor SDesc = BannerImageUrlSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(SDesc);
 
         // The optional url is written only when present or when defaults must be encoded.
