@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
 
-public abstract class o2e {
+public abstract class FingerprintHardwareCheck {
 
     /**
      * True only when the device reports the fingerprint hardware feature.
