@@ -13,12 +13,12 @@ import org.reactivestreams.Subscription;
  * The AtomicLong value counts outstanding downstream requests, while upstream itself is asked for
  * everything.
  */
-public final class r18 extends AtomicLong implements ReactiveSubscriber, Subscription {
+public final class BackpressureErrorSubscriber extends AtomicLong implements ReactiveSubscriber, Subscription {
     public final Subscriber downstream;
     public Subscription upstream;
     public boolean done;
 
-    public r18(Subscriber downstream) {
+    public BackpressureErrorSubscriber(Subscriber downstream) {
         this.downstream = downstream;
     }
 
