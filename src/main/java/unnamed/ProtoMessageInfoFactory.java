@@ -3,7 +3,7 @@ package unnamed;
 /**
  * For each message class, answers whether it is supported and supplies its nng info.
  */
-public interface r1c {
+public interface ProtoMessageInfoFactory {
     boolean isSupported(Class messageType);
 
     nng messageInfoFor(Class messageType);
