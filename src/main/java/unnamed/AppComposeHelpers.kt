@@ -1677,15 +1677,15 @@ abstract class AppComposeHelpers {
                     r.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                aeg.s(r, boxPolicy, setMeasurePolicy)
+                NodeUpdater.set(r, boxPolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.setLocalMap
-                aeg.s(r, localMap, setLocalMap)
+                NodeUpdater.set(r, localMap, setLocalMap)
                 val setCompositeKeyHash = NodeSetters.setKeyHash
-                aeg.l(r, compositeKeyHash, setCompositeKeyHash)
+                NodeUpdater.setKeyHash(r, compositeKeyHash, setCompositeKeyHash)
                 val applyNode = NodeSetters.applyHook
-                aeg.p(r, applyNode)
+                NodeUpdater.reconcile(r, applyNode)
                 val setModifier = NodeSetters.setModifier
-                aeg.s(r, materialized, setModifier)
+                NodeUpdater.set(r, materialized, setModifier)
                 composeWith(r) { HorizontalPager(
                     pagerState, base.fillMaxWidth(1.0f), verticalAlignment = Alignment.Bottom,
                     pageContent = composableLambda(r, 1191289104, true, ek5(slider, height, onSlideClick)) as @Composable PagerScope.(Int) -> Unit,
@@ -1704,10 +1704,10 @@ abstract class AppComposeHelpers {
                     } else {
                         r.useNode()
                     }
-                    aeg.s(r, indicatorPolicy, setMeasurePolicy)
-                    aeg.s(r, indicatorLocalMap, setLocalMap)
-                    aeg.l(r, indicatorKeyHash, setCompositeKeyHash); aeg.p(r, applyNode)
-                    aeg.s(r, indicatorMaterialized, setModifier)
+                    NodeUpdater.set(r, indicatorPolicy, setMeasurePolicy)
+                    NodeUpdater.set(r, indicatorLocalMap, setLocalMap)
+                    NodeUpdater.setKeyHash(r, indicatorKeyHash, setCompositeKeyHash); NodeUpdater.reconcile(r, applyNode)
+                    NodeUpdater.set(r, indicatorMaterialized, setModifier)
                     r.startReplaceGroup(-707472754)
                     val indicator = SliderPager.indicatorState(pagerState, items.size)
                     val indicatorState = indicator.first
@@ -1890,15 +1890,15 @@ abstract class AppComposeHelpers {
                 } else {
                     r.useNode()
                 }
-                aeg.s(r, boxPolicy, NodeSetters.setMeasurePolicy)
-                aeg.s(r, localMap, NodeSetters.setLocalMap)
+                NodeUpdater.set(r, boxPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(r, localMap, NodeSetters.setLocalMap)
                 val setCompositeKeyHash = NodeSetters.setKeyHash
                 // The composite key hash is written when inserting or when it differs from the
                 // stored value.
                 if (r.inserting || r.rememberedValue() != compositeKeyHash) {
-                    aeg.l(r, compositeKeyHash, setCompositeKeyHash)
+                    NodeUpdater.setKeyHash(r, compositeKeyHash, setCompositeKeyHash)
                 }
-                aeg.s(r, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(r, materialized, NodeSetters.setModifier)
                 val contentAlpha: Float
                 if (isEnabled) {
                     r.startReplaceGroup(-1874697310)

@@ -936,9 +936,9 @@ object AppUtils7 {
             } else {
                 composerImpl.useNode()
             }
-            aeg.s(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-            aeg.s(composerImpl, localMap, NodeSetters.setLocalMap)
-            aeg.s(composerImpl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
             val setCompositeKeyHash = NodeSetters.setKeyHash
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
@@ -2299,11 +2299,11 @@ object AppUtils7 {
             } else {
                 composerImpl.useNode()
             }
-            aeg.s(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy)
-            aeg.s(composerImpl, localMap, NodeSetters.setLocalMap)
-            aeg.l(composerImpl, compositeKeyHash, NodeSetters.setKeyHash)
-            aeg.p(composerImpl, NodeSetters.applyHook)
-            aeg.s(composerImpl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, NodeSetters.setKeyHash)
+            NodeUpdater.reconcile(composerImpl, NodeSetters.applyHook)
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
             val dimensions = ThemeLocals.dimens
             composerImpl.consume(dimensions) as Dimens
             val baseModifier = Modifier

@@ -185,16 +185,16 @@ public abstract class BankAccountFormScreens {
             composerImpl.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
          Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         aeg.s(composerImpl, localMap, setLocalMap);
+         NodeUpdater.set(composerImpl, localMap, setLocalMap);
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         aeg.l(composerImpl, keyHashValue, setKeyHash);
+         NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
          Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         aeg.p(composerImpl, applyKeyHash);
+         NodeUpdater.reconcile(composerImpl, applyKeyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         aeg.s(composerImpl, materializedModifier, setModifier);
+         NodeUpdater.set(composerImpl, materializedModifier, setModifier);
          String title = StringResources_androidKt.stringResource(2131951739, composerImpl, 0);
          AppTheme.dimens(composerImpl);
          // Shifting by 3 moves each slot up one place for the callee, so onNavigateUp's 4 in bits
@@ -213,11 +213,11 @@ public abstract class BankAccountFormScreens {
          } else {
             composerImpl.useNode();
          }
-         aeg.s(composerImpl, innerColumnPolicy, setMeasurePolicy);
-         aeg.s(composerImpl, innerLocalMap, setLocalMap);
-         aeg.l(composerImpl, innerKeyHash, setKeyHash);
-         aeg.p(composerImpl, applyKeyHash);
-         aeg.s(composerImpl, innerModifier, setModifier);
+         NodeUpdater.set(composerImpl, innerColumnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, innerLocalMap, setLocalMap);
+         NodeUpdater.setKeyHash(composerImpl, innerKeyHash, setKeyHash);
+         NodeUpdater.reconcile(composerImpl, applyKeyHash);
+         NodeUpdater.set(composerImpl, innerModifier, setModifier);
          Modifier descriptionModifier = Layouts.padding(modifierCompanion, 16.0F, 0.0F, 2);
          String description = StringResources_androidKt.stringResource(2131951738, composerImpl, 0);
          AppUtils7.PlainText(description, AppTheme.typography(composerImpl).body.style, descriptionModifier, 0L, false, AppTheme.colors(composerImpl).getNeutral().getSecondary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);

@@ -286,16 +286,16 @@ public abstract class BestsellersUi {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(composerImpl, boxLocals, setLocals);
+            NodeUpdater.set(composerImpl, boxLocals, setLocals);
             Integer boxKey = boxKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(composerImpl, boxKey, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, boxKey, setKeyHash);
             kw applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(composerImpl, boxModifier, setModifier);
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
 
             Modifier fillHeight = ModifierFactory.fillMaxWidth(companion, 1.0F);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -317,10 +317,10 @@ public abstract class BestsellersUi {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
-            aeg.s(composerImpl, columnLocals, setLocals);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
             sk4.y(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            aeg.s(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
 
             BestsellersHeader.BestsellersHeader(state.header, availability, composerImpl, $dirty & 0x70);
             Modifier contentModifier = ModifierFactory.fillMaxSize(companion, 1.0F);
@@ -397,11 +397,11 @@ public abstract class BestsellersUi {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, composerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, composerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
 
             mr1 boxScope = mr1.a;
             Modifier startBack = boxScope.b(companion, topStart);

@@ -374,11 +374,11 @@ public abstract class BoardScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Until the board loads, or whenever its type or name is null, the title falls back to
             // the type and name carried in args.
             CoreWishlistBoard shownBoard = (CoreWishlistBoard) currentBoard.getValue();
@@ -508,11 +508,11 @@ public abstract class BoardScreenKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        aeg.s(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        aeg.l(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.setKeyHash(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier fillWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
                         // itemsCount serves as both the plural quantity and the format argument.
                         String countText = beg.y(2131820567, itemsCount, new Object[]{itemsCount}, composerImpl);
@@ -875,16 +875,16 @@ public abstract class BoardScreenKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(composerImpl, compositeKeyValue, setCompositeKey);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyValue, setCompositeKey);
             kw setCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(composerImpl, setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, setCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier gridArea = gw3.b(ModifierFactory.background(modifier, ((re0) composerImpl.consume(qhk.a)).a.d, RectangleShapeKt.getRectangleShape()), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -896,10 +896,10 @@ public abstract class BoardScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, boxPolicy, setMeasurePolicy);
-            aeg.s(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             sk4.y(boxCompositeKey, composerImpl, setCompositeKey, composerImpl, setCompositeKeyHash);
-            aeg.s(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             Modifier gridModifier = ModifierFactory.fillMaxSize(gy5.Z(modifier, bottomInset, density, selectedOption), 1.0F);
             PaddingValues contentPadding = Layouts.contentPaddingWithDefaults(0.0F, 0.0F, 0.0F, ((fv6) bottomInset.getValue()).a, 7);
             // Every value that BoardGridContent captures must be part of this test. If a capture
@@ -943,10 +943,10 @@ public abstract class BoardScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, bottomColumnPolicy, setMeasurePolicy);
-            aeg.s(composerImpl, bottomLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, bottomColumnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, bottomLocalMap, setLocalMap);
             sk4.y(bottomCompositeKey, composerImpl, setCompositeKey, composerImpl, setCompositeKeyHash);
-            aeg.s(composerImpl, bottomMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, bottomMaterialized, setModifier);
             Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
             c59 endAligned = new c59(endAlignment);
             // This lambda depends on the remembered scope and on eventBus (dirty1 slot 0).

@@ -399,11 +399,11 @@ fun ProductStateContent(
         } else {
             composerImpl.useNode()
         }
-        aeg.s(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy)
-        aeg.s(composerImpl, locals, NodeSetters.setLocalMap)
-        aeg.l(composerImpl, keyHash, NodeSetters.setKeyHash)
-        aeg.p(composerImpl, NodeSetters.applyHook)
-        aeg.s(composerImpl, materialized, NodeSetters.setModifier)
+        NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(composerImpl, locals, NodeSetters.setLocalMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composerImpl, NodeSetters.applyHook)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
         // (dirty shr 3) and 0x70 moves the onRetry bits from 128/256 down to 16/32, the slot this
         // call reads for its second argument.
         hig.b(null, onRetry, h1.t(2131953185, composerImpl, 0), null, null, null, 0L, null, null, null, true, null, 0.0f, null,
@@ -506,11 +506,11 @@ fun ProductList(
         } else {
             composerImpl.useNode()
         }
-        aeg.s(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
-        aeg.s(composerImpl, locals, NodeSetters.setLocalMap)
-        aeg.l(composerImpl, keyHash, NodeSetters.setKeyHash)
-        aeg.p(composerImpl, NodeSetters.applyHook)
-        aeg.s(composerImpl, materialized, NodeSetters.setModifier)
+        NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(composerImpl, locals, NodeSetters.setLocalMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composerImpl, NodeSetters.applyHook)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
         val listState = composeWith(composerImpl) { rememberLazyListState() }
         val listChanged = composerImpl.changedInstance(list)
         var listContent = composerImpl.rememberedValue()
@@ -596,15 +596,15 @@ fun CartProductItem(
             composerImpl.useNode()
         }
         val setPolicy = NodeSetters.setMeasurePolicy
-        aeg.s(composerImpl, rowPolicy, setPolicy)
+        NodeUpdater.set(composerImpl, rowPolicy, setPolicy)
         val setLocals = NodeSetters.setLocalMap
-        aeg.s(composerImpl, rowLocals, setLocals)
+        NodeUpdater.set(composerImpl, rowLocals, setLocals)
         val setKeyHash = NodeSetters.setKeyHash
-        aeg.l(composerImpl, rowKeyHash, setKeyHash)
+        NodeUpdater.setKeyHash(composerImpl, rowKeyHash, setKeyHash)
         val keyHashUpdate = NodeSetters.applyHook
-        aeg.p(composerImpl, keyHashUpdate)
+        NodeUpdater.reconcile(composerImpl, keyHashUpdate)
         val setModifier = NodeSetters.setModifier
-        aeg.s(composerImpl, rowMaterialized, setModifier)
+        NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
         val paddedModifier = Layouts.padding(baseModifier, 12.0f)
         AppTheme.dimens(composerImpl)
         val imageColumnModifier = ModifierFactory.width(paddedModifier, 84.0f)
@@ -620,10 +620,10 @@ fun CartProductItem(
         } else {
             composerImpl.useNode()
         }
-        aeg.s(composerImpl, imageColumnPolicy, setPolicy)
-        aeg.s(composerImpl, imageColumnLocals, setLocals)
-        aeg.l(composerImpl, imageColumnKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
-        aeg.s(composerImpl, imageColumnMaterialized, setModifier)
+        NodeUpdater.set(composerImpl, imageColumnPolicy, setPolicy)
+        NodeUpdater.set(composerImpl, imageColumnLocals, setLocals)
+        NodeUpdater.setKeyHash(composerImpl, imageColumnKeyHash, setKeyHash); NodeUpdater.reconcile(composerImpl, keyHashUpdate)
+        NodeUpdater.set(composerImpl, imageColumnMaterialized, setModifier)
         val imageWidthModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
         AppTheme.dimens(composerImpl)
         val imageModifier = ModifierFactory.height(imageWidthModifier, 112.0f).alpha(0.5f)
@@ -663,10 +663,10 @@ fun CartProductItem(
         } else {
             composerImpl.useNode()
         }
-        aeg.s(composerImpl, detailsColumnPolicy, setPolicy)
-        aeg.s(composerImpl, detailsColumnLocals, setLocals)
-        aeg.l(composerImpl, detailsColumnKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
-        aeg.s(composerImpl, detailsColumnMaterialized, setModifier)
+        NodeUpdater.set(composerImpl, detailsColumnPolicy, setPolicy)
+        NodeUpdater.set(composerImpl, detailsColumnLocals, setLocals)
+        NodeUpdater.setKeyHash(composerImpl, detailsColumnKeyHash, setKeyHash); NodeUpdater.reconcile(composerImpl, keyHashUpdate)
+        NodeUpdater.set(composerImpl, detailsColumnMaterialized, setModifier)
         val detailsModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0f)
         val nameColor = AppTheme.colors(composerImpl).a.h
         val detailColor = AppTheme.colors(composerImpl).a.h
@@ -714,10 +714,10 @@ fun CartProductItem(
             } else {
                 composerImpl.useNode()
             }
-            aeg.s(composerImpl, actionsPolicy, setPolicy)
-            aeg.s(composerImpl, actionsLocals, setLocals)
-            aeg.l(composerImpl, actionsKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
-            aeg.s(composerImpl, actionsMaterialized, setModifier)
+            NodeUpdater.set(composerImpl, actionsPolicy, setPolicy)
+            NodeUpdater.set(composerImpl, actionsLocals, setLocals)
+            NodeUpdater.setKeyHash(composerImpl, actionsKeyHash, setKeyHash); NodeUpdater.reconcile(composerImpl, keyHashUpdate)
+            NodeUpdater.set(composerImpl, actionsMaterialized, setModifier)
             if (!(1.0f > 0.0)) {
                 ArgumentErrors.fail("invalid weight; must be greater than zero")
             }
@@ -758,10 +758,10 @@ fun CartProductItem(
             } else {
                 composerImpl.useNode()
             }
-            aeg.s(composerImpl, priceRowPolicy, setPolicy)
-            aeg.s(composerImpl, priceRowLocals, setLocals)
-            aeg.l(composerImpl, priceRowKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
-            aeg.s(composerImpl, priceRowMaterialized, setModifier)
+            NodeUpdater.set(composerImpl, priceRowPolicy, setPolicy)
+            NodeUpdater.set(composerImpl, priceRowLocals, setLocals)
+            NodeUpdater.setKeyHash(composerImpl, priceRowKeyHash, setKeyHash); NodeUpdater.reconcile(composerImpl, keyHashUpdate)
+            NodeUpdater.set(composerImpl, priceRowMaterialized, setModifier)
             if (!(1.0f > 0.0)) {
                 ArgumentErrors.fail("invalid weight; must be greater than zero")
             }
@@ -818,11 +818,11 @@ fun CartEmptyHeader(composer: Composer, changed: Int) {
         } else {
             composerImpl.useNode()
         }
-        aeg.s(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy)
-        aeg.s(composerImpl, locals, NodeSetters.setLocalMap)
-        aeg.l(composerImpl, keyHash, NodeSetters.setKeyHash)
-        aeg.p(composerImpl, NodeSetters.applyHook)
-        aeg.s(composerImpl, materialized, NodeSetters.setModifier)
+        NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(composerImpl, locals, NodeSetters.setLocalMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composerImpl, NodeSetters.applyHook)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
         val colorsLocal = ThemeLocals.colors
         val iconColor = (composerImpl.consume(colorsLocal) as AppColors).c.A
         composerImpl.consume(dimensionsLocal) as Dimens
@@ -865,15 +865,15 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
             composerImpl.useNode()
         }
         val setPolicy = NodeSetters.setMeasurePolicy
-        aeg.s(composerImpl, columnPolicy, setPolicy)
+        NodeUpdater.set(composerImpl, columnPolicy, setPolicy)
         val setLocals = NodeSetters.setLocalMap
-        aeg.s(composerImpl, locals, setLocals)
+        NodeUpdater.set(composerImpl, locals, setLocals)
         val setKeyHash = NodeSetters.setKeyHash
-        aeg.l(composerImpl, keyHash, setKeyHash)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash)
         val keyHashUpdate = NodeSetters.applyHook
-        aeg.p(composerImpl, keyHashUpdate)
+        NodeUpdater.reconcile(composerImpl, keyHashUpdate)
         val setModifier = NodeSetters.setModifier
-        aeg.s(composerImpl, materialized, setModifier); val listModifier = Modifier.then(LayoutWeightElement(1.0f, true))
+        NodeUpdater.set(composerImpl, materialized, setModifier); val listModifier = Modifier.then(LayoutWeightElement(1.0f, true))
         val listChanged = composerImpl.changedInstance(list)
         var listContent = composerImpl.rememberedValue()
         // The row content is rebuilt only when list changes; otherwise the stored one is reused.
@@ -893,10 +893,10 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
         } else {
             composerImpl.useNode()
         }
-        aeg.s(composerImpl, footerPolicy, setPolicy)
-        aeg.s(composerImpl, footerLocals, setLocals)
-        aeg.l(composerImpl, footerKeyHash, setKeyHash); aeg.p(composerImpl, keyHashUpdate)
-        aeg.s(composerImpl, footerMaterialized, setModifier)
+        NodeUpdater.set(composerImpl, footerPolicy, setPolicy)
+        NodeUpdater.set(composerImpl, footerLocals, setLocals)
+        NodeUpdater.setKeyHash(composerImpl, footerKeyHash, setKeyHash); NodeUpdater.reconcile(composerImpl, keyHashUpdate)
+        NodeUpdater.set(composerImpl, footerMaterialized, setModifier)
         composeWith(composerImpl) { components.Divider() }
         val dimensionsLocal = ThemeLocals.dimens
         composerImpl.consume(dimensionsLocal) as Dimens
@@ -1006,7 +1006,7 @@ fun ProductUpdateItem(
             }
             ComposeNodeSetter.set(impl, rememberBoxMeasure, setMeasurePolicy)
             ComposeNodeSetter.set(impl, localScope2, setLocals)
-            aeg.l(impl, hashCode2, setKeyHash); aeg.p(impl, applyKeyHash)
+            NodeUpdater.setKeyHash(impl, hashCode2, setKeyHash); NodeUpdater.reconcile(impl, applyKeyHash)
             ComposeNodeSetter.set(impl, applyModifier2, setModifier)
             AppUtils7.ResourceIcon(item.name, null, AppTheme.current(impl).colors.content, 0f, null, item.isSelectedIcon, impl, 0, 26)
             // A null badge shows a loading indicator in place of the chip.
@@ -2318,11 +2318,11 @@ fun showBadgeText(text: String, composer: Composer, changed: Int) {
         } else {
             r.useNode()
         }
-        aeg.s(r, rowPolicy, NodeSetters.setMeasurePolicy)
-        aeg.s(r, localMap, NodeSetters.setLocalMap)
-        aeg.l(r, keyHash, NodeSetters.setKeyHash)
-        aeg.p(r, NodeSetters.applyHook)
-        aeg.s(r, materialized, NodeSetters.setModifier)
+        NodeUpdater.set(r, rowPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(r, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.setKeyHash(r, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(r, NodeSetters.applyHook)
+        NodeUpdater.set(r, materialized, NodeSetters.setModifier)
         r.consume(dimens)
         val colors = ThemeLocals.colors
         AppUtils7.ResourceIcon(2131231070, null, (r.consume(colors) as AppColors).base.secondary.value.toLong(), 12.0f, null, null, r, 0, 50)
@@ -2481,15 +2481,15 @@ fun showProductCard(
             r.useNode()
         }
         val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        aeg.s(r, columnPolicy, setMeasurePolicy)
+        NodeUpdater.set(r, columnPolicy, setMeasurePolicy)
         val setLocalMap = NodeSetters.setLocalMap
-        aeg.s(r, localMap, setLocalMap)
+        NodeUpdater.set(r, localMap, setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
-        aeg.l(r, keyHash, setKeyHash)
+        NodeUpdater.setKeyHash(r, keyHash, setKeyHash)
         val setKeyHashUpdate = NodeSetters.applyHook
-        aeg.p(r, setKeyHashUpdate)
+        NodeUpdater.reconcile(r, setKeyHashUpdate)
         val setModifier = NodeSetters.setModifier
-        aeg.s(r, materialized, setModifier)
+        NodeUpdater.set(r, materialized, setModifier)
         val rowModifier = Layouts.paddingSymmetric(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 12.0f)
         AppTheme.dimens(r)
         val rowPolicy = ash.a(Arrangement.spacedBy(Dp(12.0f)), Alignment.Top, r, 0)
@@ -2503,10 +2503,10 @@ fun showProductCard(
         } else {
             r.useNode()
         }
-        aeg.s(r, rowPolicy, setMeasurePolicy)
-        aeg.s(r, localMap1, setLocalMap)
-        aeg.l(r, keyHash1, setKeyHash); aeg.p(r, setKeyHashUpdate)
-        aeg.s(r, materialized1, setModifier)
+        NodeUpdater.set(r, rowPolicy, setMeasurePolicy)
+        NodeUpdater.set(r, localMap1, setLocalMap)
+        NodeUpdater.setKeyHash(r, keyHash1, setKeyHash); NodeUpdater.reconcile(r, setKeyHashUpdate)
+        NodeUpdater.set(r, materialized1, setModifier)
         AppTheme.dimens(r)
         AppTheme.dimens(r)
         var imageModifier = ModifierFactory.size(modifierCompanion, 84.0f, 112.0f)
@@ -2538,10 +2538,10 @@ fun showProductCard(
         } else {
             r.useNode()
         }
-        aeg.s(r, columnPolicy1, setMeasurePolicy)
-        aeg.s(r, localMap2, setLocalMap)
-        aeg.l(r, keyHash2, setKeyHash); aeg.p(r, setKeyHashUpdate)
-        aeg.s(r, materialized2, setModifier)
+        NodeUpdater.set(r, columnPolicy1, setMeasurePolicy)
+        NodeUpdater.set(r, localMap2, setLocalMap)
+        NodeUpdater.setKeyHash(r, keyHash2, setKeyHash); NodeUpdater.reconcile(r, setKeyHashUpdate)
+        NodeUpdater.set(r, materialized2, setModifier)
         val namePadding = Layouts.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         val name = ProductLabels.displayName(product, r)
         AppTheme.typography(r)
@@ -2615,10 +2615,10 @@ fun showProductCard(
             } else {
                 r.useNode()
             }
-            aeg.s(r, boxPolicy, setMeasurePolicy)
-            aeg.s(r, localMap3, setLocalMap)
-            aeg.l(r, keyHash3, setKeyHash); aeg.p(r, setKeyHashUpdate)
-            aeg.s(r, materialized3, setModifier)
+            NodeUpdater.set(r, boxPolicy, setMeasurePolicy)
+            NodeUpdater.set(r, localMap3, setLocalMap)
+            NodeUpdater.setKeyHash(r, keyHash3, setKeyHash); NodeUpdater.reconcile(r, setKeyHashUpdate)
+            NodeUpdater.set(r, materialized3, setModifier)
             val name3 = h1.t(2131953314, r, 0)
             val name4 = h1.t(2131953082, r, 0)
             // The delete lambda captures four values and is rebuilt when any of them is marked
@@ -2664,10 +2664,10 @@ fun showProductCard(
             } else {
                 r.useNode()
             }
-            aeg.s(r, boxPolicy, setMeasurePolicy)
-            aeg.s(r, localMap3, setLocalMap)
-            aeg.l(r, keyHash3, setKeyHash); aeg.p(r, setKeyHashUpdate)
-            aeg.s(r, materialized3, setModifier)
+            NodeUpdater.set(r, boxPolicy, setMeasurePolicy)
+            NodeUpdater.set(r, localMap3, setLocalMap)
+            NodeUpdater.setKeyHash(r, keyHash3, setKeyHash); NodeUpdater.reconcile(r, setKeyHashUpdate)
+            NodeUpdater.set(r, materialized3, setModifier)
             val name5 = h1.t(2131953476, r, 0)
             // 1048576 under 0x380000 marks onOutOfStockMessageTapped as changed.
             val removeChanged = (productFlag == 4) or ((dirty and 0x380000) == 1048576)
@@ -2722,15 +2722,15 @@ fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attri
             r.useNode()
         }
         val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        aeg.s(r, columnPolicy, setMeasurePolicy)
+        NodeUpdater.set(r, columnPolicy, setMeasurePolicy)
         val setLocalMap = NodeSetters.setLocalMap
-        aeg.s(r, localMap, setLocalMap)
+        NodeUpdater.set(r, localMap, setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
-        aeg.l(r, keyHash, setKeyHash)
+        NodeUpdater.setKeyHash(r, keyHash, setKeyHash)
         val setKeyHashUpdate = NodeSetters.applyHook
-        aeg.p(r, setKeyHashUpdate)
+        NodeUpdater.reconcile(r, setKeyHashUpdate)
         val setModifier = NodeSetters.setModifier
-        aeg.s(r, materialized, setModifier)
+        NodeUpdater.set(r, materialized, setModifier)
         val rowModifier = Layouts.padding(ModifierFactory.fillMaxWidth(modifier, 1.0f), 16.0f)
         AppTheme.dimens(r)
         val rowPolicy = ash.a(Arrangement.spacedBy(Dp(12.0f)), Alignment.Top, r, 0)
@@ -2744,10 +2744,10 @@ fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attri
         } else {
             r.useNode()
         }
-        aeg.s(r, rowPolicy, setMeasurePolicy)
-        aeg.s(r, localMap1, setLocalMap)
-        aeg.l(r, keyHash1, setKeyHash); aeg.p(r, setKeyHashUpdate)
-        aeg.s(r, materialized1, setModifier)
+        NodeUpdater.set(r, rowPolicy, setMeasurePolicy)
+        NodeUpdater.set(r, localMap1, setLocalMap)
+        NodeUpdater.setKeyHash(r, keyHash1, setKeyHash); NodeUpdater.reconcile(r, setKeyHashUpdate)
+        NodeUpdater.set(r, materialized1, setModifier)
         AppTheme.dimens(r)
         AppTheme.dimens(r)
         // Alpha is 1.0 when available and 0.4 otherwise. For example, an unavailable item's image
@@ -2766,10 +2766,10 @@ fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attri
         } else {
             r.useNode()
         }
-        aeg.s(r, columnPolicy1, setMeasurePolicy)
-        aeg.s(r, localMap2, setLocalMap)
-        aeg.l(r, keyHash2, setKeyHash); aeg.p(r, setKeyHashUpdate)
-        aeg.s(r, materialized2, setModifier)
+        NodeUpdater.set(r, columnPolicy1, setMeasurePolicy)
+        NodeUpdater.set(r, localMap2, setLocalMap)
+        NodeUpdater.setKeyHash(r, keyHash2, setKeyHash); NodeUpdater.reconcile(r, setKeyHashUpdate)
+        NodeUpdater.set(r, materialized2, setModifier)
         val namePadding = Layouts.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         val name = ProductLabels.displayName(product, r)
         AppTheme.typography(r)

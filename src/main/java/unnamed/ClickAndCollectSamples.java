@@ -179,11 +179,11 @@ public abstract class ClickAndCollectSamples {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier imageModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
             hhg.b(b1l.c0(2131230907, composerImpl, 0), null, imageModifier, Alignment.Companion.getTopCenter(), xi9.d, 0.0F, null, composerImpl,
                     m6e.$stable | 0x6db0, 96);
@@ -282,16 +282,16 @@ public abstract class ClickAndCollectSamples {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(composerImpl, columnLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
             Integer columnKeyBoxed = columnKey;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(composerImpl, columnKeyBoxed, setCompositeKey);
+            NodeUpdater.setKeyHash(composerImpl, columnKeyBoxed, setCompositeKey);
             kw applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(composerImpl, applyNode);
+            NodeUpdater.reconcile(composerImpl, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             composerImpl.startReplaceGroup(-462779773);
             // The header gets its own background only when there is no click-and-collect data.
             Modifier headerModifier = clickAndCollect == null
@@ -308,10 +308,10 @@ public abstract class ClickAndCollectSamples {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, headerPolicy, setMeasurePolicy);
-            aeg.s(composerImpl, headerLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
             sk4.y(headerKey, composerImpl, setCompositeKey, composerImpl, applyNode);
-            aeg.s(composerImpl, headerMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
             // The int state starts at 0. It is created only when S() returns Composer.Companion.getEmpty(), and after that
             // the stored instance is reused.
             Object remembered = composerImpl.rememberedValue();
@@ -353,10 +353,10 @@ public abstract class ClickAndCollectSamples {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, contentPolicy, setMeasurePolicy);
-            aeg.s(composerImpl, contentLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, contentPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, contentLocalMap, setLocalMap);
             sk4.y(contentKey, composerImpl, setCompositeKey, composerImpl, applyNode);
-            aeg.s(composerImpl, contentMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
             // With click-and-collect data, banners are shown. Otherwise a 36-high title box is
             // shown.
             if (clickAndCollect != null) {
@@ -379,10 +379,10 @@ public abstract class ClickAndCollectSamples {
                 } else {
                     composerImpl.useNode();
                 }
-                aeg.s(composerImpl, titlePolicy, setMeasurePolicy);
-                aeg.s(composerImpl, titleLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, titlePolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, titleLocalMap, setLocalMap);
                 sk4.y(titleKey, composerImpl, setCompositeKey, composerImpl, applyNode);
-                aeg.s(composerImpl, titleMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, titleMaterialized, setModifier);
                 String title = StringResources_androidKt.stringResource(2131952960, composerImpl, 0);
                 oef.F(composerImpl).getClass();
                 kcl.h(title, ik0.c.d, null, 0L, false, oef.z(composerImpl).c.q, 0, 0, 0, null, null, null, null,
@@ -433,10 +433,10 @@ public abstract class ClickAndCollectSamples {
                 } else {
                     composerImpl.useNode();
                 }
-                aeg.s(composerImpl, cellPolicy, setMeasurePolicy);
-                aeg.s(composerImpl, cellLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, cellPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, cellLocalMap, setLocalMap);
                 sk4.y(cellKey, composerImpl, setCompositeKey, composerImpl, applyNode);
-                aeg.s(composerImpl, cellMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, cellMaterialized, setModifier);
                 String cellTitle;
                 // A pickup point replaces the method name with a string resource as the cell
                 // title.

@@ -125,11 +125,11 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        aeg.s(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                         ShopResult.Success success = (ShopResult.Success) result;
                         CoreGlobalMessageBanner banner = success.freeDeliveryBanner;
                         // A null banner still gets an f0/q(false) pair so both branches keep the
@@ -206,16 +206,16 @@ public final class ComposableLambda2 implements Function3 {
                             composerImpl.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        aeg.s(composerImpl, measurePolicy, setMeasurePolicy);
+                        NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        aeg.s(composerImpl, localMap, setLocalMap);
+                        NodeUpdater.set(composerImpl, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        aeg.l(composerImpl, keyHashValue, setKeyHash);
+                        NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
                         kw applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        aeg.p(composerImpl, applyKeyHash);
+                        NodeUpdater.reconcile(composerImpl, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        aeg.s(composerImpl, columnModifier, setModifier);
+                        NodeUpdater.set(composerImpl, columnModifier, setModifier);
                         Modifier rowPadding = Layouts.paddingSymmetric(companion, 12.0F, 8.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
@@ -228,10 +228,10 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        aeg.s(composerImpl, rowPolicy, setMeasurePolicy);
-                        aeg.s(composerImpl, rowLocalMap, setLocalMap);
+                        NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
                         ComposeOutlines.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        aeg.s(composerImpl, rowModifier, setModifier);
+                        NodeUpdater.set(composerImpl, rowModifier, setModifier);
                         AppUtils7.ResourceIcon(2131231556, ModifierFactory.size(companion, 40.0F, 24.0F), zu3.j, 0.0F, null, null, composerImpl, 432, 56);
                         Modifier pointsModifier = Layouts.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         // This cast is guarded by isActive, checked above.

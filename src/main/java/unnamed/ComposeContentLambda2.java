@@ -238,11 +238,11 @@ public final class ComposeContentLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    aeg.l(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    aeg.s(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The wrapper is rebuilt only when onClick changed or the slot still holds
                     // Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so SectionList gets the same
                     // callback object across recompositions.

@@ -369,11 +369,11 @@ public abstract class ComposeScreens2 {
       }
       // These node settings follow j0 and the create-or-reuse branch, so they apply to whichever
       // node is current.
-      aeg.s(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      aeg.s(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      aeg.l(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      aeg.p(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      aeg.s(impl, c, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.setKeyHash(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      NodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      NodeUpdater.set(impl, c, ComposeUiNode.Companion.getSetModifier());
       ProvidableCompositionLocal localDimens = ThemeLocals.LocalThemeColors;
       ((ThemeColors) impl.consume(localDimens)).getClass();
       ((ThemeColors) impl.consume(localDimens)).getClass();
@@ -445,11 +445,11 @@ public abstract class ComposeScreens2 {
       } else {
         impl.useNode();
       }
-      aeg.s(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      aeg.s(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      aeg.l(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      aeg.p(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      aeg.s(impl, c, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.setKeyHash(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      NodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      NodeUpdater.set(impl, c, ComposeUiNode.Companion.getSetModifier());
       ProvidableCompositionLocal localDimens = ThemeLocals.LocalThemeColors;
       ((ThemeColors) impl.consume(localDimens)).getClass();
       UiHelpers2.ComposeAnimateContinuousImage(null, 2131886087, 84.0f, null, 0, null, impl, 0, 121);

@@ -383,11 +383,11 @@ fun ReviewPhotos(
         } else {
             c.useNode()
         }
-        aeg.s(c, rowPolicy, NodeSetters.setMeasurePolicy)
-        aeg.s(c, rowLocals, NodeSetters.setLocalMap)
-        aeg.l(c, rowKeyHash, NodeSetters.setKeyHash)
-        aeg.p(c, NodeSetters.applyHook)
-        aeg.s(c, materializedRow, NodeSetters.setModifier)
+        NodeUpdater.set(c, rowPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(c, rowLocals, NodeSetters.setLocalMap)
+        NodeUpdater.setKeyHash(c, rowKeyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(c, NodeSetters.applyHook)
+        NodeUpdater.set(c, materializedRow, NodeSetters.setModifier)
         c.startReplaceGroup(1704988325)
         // Always three cells; missing photos leave an empty cell.
         for (index in 0 until 3) {
@@ -420,11 +420,11 @@ fun ReviewPhotos(
             } else {
                 c.useNode()
             }
-            aeg.s(c, boxPolicy, NodeSetters.setMeasurePolicy)
-            aeg.s(c, boxLocals, NodeSetters.setLocalMap)
-            aeg.l(c, boxKeyHash, NodeSetters.setKeyHash)
-            aeg.p(c, NodeSetters.applyHook)
-            aeg.s(c, materializedBox, NodeSetters.setModifier)
+            NodeUpdater.set(c, boxPolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(c, boxLocals, NodeSetters.setLocalMap)
+            NodeUpdater.setKeyHash(c, boxKeyHash, NodeSetters.setKeyHash)
+            NodeUpdater.reconcile(c, NodeSetters.applyHook)
+            NodeUpdater.set(c, materializedBox, NodeSetters.setModifier)
             val imageModifier = ModifierFactory.fillMaxSize(modifier, 1.0f)
             if (photo != null) {
                 url = photo.thumbnail
@@ -478,15 +478,15 @@ fun InfoRowWithAction(
             c.useNode()
         }
         val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        aeg.s(c, rowPolicy, setMeasurePolicy)
+        NodeUpdater.set(c, rowPolicy, setMeasurePolicy)
         val setLocals = NodeSetters.setLocalMap
-        aeg.s(c, rowLocals, setLocals)
+        NodeUpdater.set(c, rowLocals, setLocals)
         val setKeyHash = NodeSetters.setKeyHash
-        aeg.l(c, rowKeyHash, setKeyHash)
+        NodeUpdater.setKeyHash(c, rowKeyHash, setKeyHash)
         val applyKeyHash = NodeSetters.applyHook
-        aeg.p(c, applyKeyHash)
+        NodeUpdater.reconcile(c, applyKeyHash)
         val setModifier = NodeSetters.setModifier
-        aeg.s(c, materializedRow, setModifier)
+        NodeUpdater.set(c, materializedRow, setModifier)
         val columnWeight = LayoutWeightElement(1.0f, true)
         AppTheme.dimens(c)
         val columnPolicy = composeWith(c) { columnMeasurePolicy(Arrangement.spacedBy(8.0f.dp), Alignment.Start) }
@@ -499,10 +499,10 @@ fun InfoRowWithAction(
         } else {
             c.useNode()
         }
-        aeg.s(c, columnPolicy, setMeasurePolicy)
-        aeg.s(c, columnLocals, setLocals)
-        aeg.l(c, columnKeyHash, setKeyHash); aeg.p(c, applyKeyHash)
-        aeg.s(c, materializedColumn, setModifier)
+        NodeUpdater.set(c, columnPolicy, setMeasurePolicy)
+        NodeUpdater.set(c, columnLocals, setLocals)
+        NodeUpdater.setKeyHash(c, columnKeyHash, setKeyHash); NodeUpdater.reconcile(c, applyKeyHash)
+        NodeUpdater.set(c, materializedColumn, setModifier)
         // A title that is empty or only whitespace renders no text; the column then holds only the
         // flag row.
         if ((if (!title.isBlank()) title else null) == null) {
@@ -593,11 +593,11 @@ fun CountryFlag(countryCode: String, composer: Composer, changed: Int) {
         } else {
             c.useNode()
         }
-        aeg.s(c, rowPolicy, NodeSetters.setMeasurePolicy)
-        aeg.s(c, rowLocals, NodeSetters.setLocalMap)
-        aeg.l(c, rowKeyHash, NodeSetters.setKeyHash)
-        aeg.p(c, NodeSetters.applyHook)
-        aeg.s(c, materializedRow, NodeSetters.setModifier)
+        NodeUpdater.set(c, rowPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(c, rowLocals, NodeSetters.setLocalMap)
+        NodeUpdater.setKeyHash(c, rowKeyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(c, NodeSetters.applyHook)
+        NodeUpdater.set(c, materializedRow, NodeSetters.setModifier)
         val label = h1.t(2131953221, c, 0)
         c.consume(ThemeLocals.typography)
         AppUtils7.PlainText(label, ik0.g.e, null, 0L, false, (c.consume(ThemeLocals.colors) as AppColors).a.j, 0, 0, 0, null, null, null, null, c, 0, 0, 8156)

@@ -787,11 +787,11 @@ object CompositionHelpers {
             } else {
                 impl.useNode()
             }
-            aeg.s(impl, columnPolicy, NodeSetters.setMeasurePolicy)
-            aeg.s(impl, localMap, NodeSetters.setLocalMap)
-            aeg.l(impl, keyHash, NodeSetters.setKeyHash)
-            aeg.p(impl, NodeSetters.applyHook)
-            aeg.s(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.applyHook)
+            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
             kcl.h(
                 beg.J(impl, 2131952052), (yr1.a(impl).d as q5j).o, null, 0L, false, yr1.a(impl).a.Q0(), 0, 0, 0,
                 null, null, null, null, impl, 0, 0, 8156
@@ -1188,11 +1188,11 @@ object CompositionHelpers {
             } else {
                 impl.useNode()
             }
-            aeg.s(impl, boxPolicy, NodeSetters.setMeasurePolicy)
-            aeg.s(impl, localMap, NodeSetters.setLocalMap)
-            aeg.l(impl, keyHash, NodeSetters.setKeyHash)
-            aeg.p(impl, NodeSetters.applyHook)
-            aeg.s(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, boxPolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.applyHook)
+            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
             hhg.m(0.0f, 6, 1, impl)
             impl.endNode()
         } else {
@@ -1233,11 +1233,11 @@ object CompositionHelpers {
             } else {
                 impl.useNode()
             }
-            aeg.s(impl, columnPolicy, NodeSetters.setMeasurePolicy)
-            aeg.s(impl, localMap, NodeSetters.setLocalMap)
-            aeg.l(impl, keyHash, NodeSetters.setKeyHash)
-            aeg.p(impl, NodeSetters.applyHook)
-            aeg.s(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.applyHook)
+            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
             // (dirty shl 3) and 0x70 moves onBack's bits 0xe into the slot hig.b reads.
             hig.b(
                 null, onBack, beg.J(impl, 2131952691), null, null, null, 0L, null, null, null, true, null, 0.0f,
@@ -1427,15 +1427,15 @@ object CompositionHelpers {
                 impl.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            aeg.s(impl, columnPolicy, setMeasurePolicy)
+            NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
-            aeg.s(impl, localMap, setLocalMap)
+            NodeUpdater.set(impl, localMap, setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
-            aeg.l(impl, keyHash, setKeyHash)
+            NodeUpdater.setKeyHash(impl, keyHash, setKeyHash)
             val setIfNeeded = NodeSetters.applyHook
-            aeg.p(impl, setIfNeeded)
+            NodeUpdater.reconcile(impl, setIfNeeded)
             val setModifier = NodeSetters.setModifier
-            aeg.s(impl, materialized, setModifier)
+            NodeUpdater.set(impl, materialized, setModifier)
             val iconBox = k6j.n(companion, 120.0f)
             val center = Alignment.Center
             val boxPolicy = yq1.d(center, false)
@@ -1448,10 +1448,10 @@ object CompositionHelpers {
             } else {
                 impl.useNode()
             }
-            aeg.s(impl, boxPolicy, setMeasurePolicy)
-            aeg.s(impl, boxLocalMap, setLocalMap)
+            NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
+            NodeUpdater.set(impl, boxLocalMap, setLocalMap)
             sk4.y(boxKeyHash, impl, setKeyHash, impl, setIfNeeded)
-            aeg.s(impl, boxMaterialized, setModifier)
+            NodeUpdater.set(impl, boxMaterialized, setModifier)
             oef.C(impl)
             val progressPadding = gfd.S(companion, 16.0f)
             val progressModifier = mr1.a.b(progressPadding, center)
@@ -1536,11 +1536,11 @@ object CompositionHelpers {
             } else {
                 impl.useNode()
             }
-            aeg.s(impl, measurePolicy, NodeSetters.setMeasurePolicy)
-            aeg.s(impl, localMap, NodeSetters.setLocalMap)
-            aeg.l(impl, keyHash, NodeSetters.setKeyHash)
-            aeg.p(impl, NodeSetters.applyHook)
-            aeg.s(impl, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.applyHook)
+            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
             y27.w((contentChanged shr 6) and 0xe, content, impl, true)
         } else {
             impl.skipToGroupEnd()

@@ -213,16 +213,16 @@ public abstract class ContactFormComposables {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(composerImpl, boxLocals, setLocals);
+            NodeUpdater.set(composerImpl, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(composerImpl, boxKeyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, boxKeyHashValue, setKeyHash);
             kw applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(composerImpl, boxModifier, setModifier);
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
             // Column layout node with the top bar and the form content
             Modifier columnModifier = ModifierFactory.fillMaxSize(companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -235,10 +235,10 @@ public abstract class ContactFormComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            aeg.s(composerImpl, columnLocals, setLocals);
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
             ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            aeg.s(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             // Moves the onNavigateUp slot (bits 13-15) down by 9 into bits 4-6 (16384 >> 9 = 32)
             // and keeps the title slot at bits 7-9. This matches their second and third positions
             // in the TopBar call.

@@ -42,14 +42,14 @@ class SelectableColumnContent(
             val nodeFactory = NodeSetters.nodeFactory
             composerImpl.startReusableNode()
             if (composerImpl.inserting) composerImpl.createNode(nodeFactory) else composerImpl.useNode()
-            aeg.s(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-            aeg.s(composerImpl, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
             val setCompositeKeyHash = NodeSetters.setKeyHash
             // The hash is written when S is true or when S() differs from the computed hash.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 jb2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            aeg.s(composerImpl, materializedModifier, NodeSetters.setModifier)
+            NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.setModifier)
             // Content runs only after the policy, locals, hash and modifier are set, and before
             // q(true).
             content.invoke(hw3.a, composerImpl, 6)

@@ -41,11 +41,11 @@ public abstract class DashboardRecommendationsKt {
             } else {
                 r.useNode();
             }
-            aeg.s(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(r, materialized, ComposeUiNode.Companion.getSetModifier());
             py5.e(null, StringResources_androidKt.stringResource(2131952208, r, 0), 0L, false, 0.0F, 0L, 0L, 0L, 2131231429, false, null, null, null,
                     onClose, r, 0, dirty << 18 & 0x380000, 65021);
             r.endNode();
@@ -77,11 +77,11 @@ public abstract class DashboardRecommendationsKt {
             } else {
                 r.useNode();
             }
-            aeg.s(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(r, materialized, ComposeUiNode.Companion.getSetModifier());
             b1l.b(2.0F, 16.0F, 3456, 2, 0L, r, mr1.a.b(companion, Alignment.Companion.getCenter()));
             r.endNode();
         } else {

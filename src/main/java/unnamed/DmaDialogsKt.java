@@ -91,16 +91,16 @@ public abstract class DmaDialogsKt {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s($composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s($composer, localMap, setLocals);
+            NodeUpdater.set($composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l($composer, boxedKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
             Function1 nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p($composer, nodeHook);
+            NodeUpdater.reconcile($composer, nodeHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s($composer, columnMaterialized, setModifier);
+            NodeUpdater.set($composer, columnMaterialized, setModifier);
             // Title row: the title takes the remaining width, the section content sits at its end
             Modifier rowModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 6);
@@ -113,11 +113,11 @@ public abstract class DmaDialogsKt {
             } else {
                 $composer.useNode();
             }
-            aeg.s($composer, rowPolicy, setMeasurePolicy);
-            aeg.s($composer, rowLocalMap, setLocals);
-            aeg.l($composer, rowKeyHash, setKeyHash);
-            aeg.p($composer, nodeHook);
-            aeg.s($composer, rowMaterialized, setModifier);
+            NodeUpdater.set($composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, rowLocalMap, setLocals);
+            NodeUpdater.setKeyHash($composer, rowKeyHash, setKeyHash);
+            NodeUpdater.reconcile($composer, nodeHook);
+            NodeUpdater.set($composer, rowMaterialized, setModifier);
             Modifier titleModifier = Modifier.Companion.then(new LayoutWeightElement(1.0F, false));
             AppUtils7.PlainText(title, AppTheme.current($composer).typography.bodyMedium,
                     titleModifier, 0L, false, ((AppColors) $composer.consume(ThemeLocals.colorsLocal)).getOnSurface(), 0,
@@ -188,11 +188,11 @@ public abstract class DmaDialogsKt {
             } else {
                 $composer.useNode();
             }
-            aeg.s($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only SummaryVisible and SettingsVisible are drawn. Any other ViewState throws
             // through sk4.v. The two f0 keys keep each branch's remembered slots apart.
             if (viewState instanceof SettingsViewModel.ViewState.SummaryVisible) {
@@ -469,16 +469,16 @@ public abstract class DmaDialogsKt {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s($composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s($composer, localMap, setLocals);
+            NodeUpdater.set($composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l($composer, boxedKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
             Function1 nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p($composer, nodeHook);
+            NodeUpdater.reconcile($composer, nodeHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s($composer, boxMaterialized, setModifier);
+            NodeUpdater.set($composer, boxMaterialized, setModifier);
             Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, $composer, 0);
@@ -491,11 +491,11 @@ public abstract class DmaDialogsKt {
             } else {
                 $composer.useNode();
             }
-            aeg.s($composer, contentPolicy, setMeasurePolicy);
-            aeg.s($composer, contentLocalMap, setLocals);
-            aeg.l($composer, contentKeyHash, setKeyHash);
-            aeg.p($composer, nodeHook);
-            aeg.s($composer, dialogContent, setModifier);
+            NodeUpdater.set($composer, contentPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, contentLocalMap, setLocals);
+            NodeUpdater.setKeyHash($composer, contentKeyHash, setKeyHash);
+            NodeUpdater.reconcile($composer, nodeHook);
+            NodeUpdater.set($composer, dialogContent, setModifier);
             // >> 9 & 0x70 moves onSettingsClick from slot 4 into slot 1, its position as the
             // second Surface argument.
             DmaDialogKit.TopBar(onSettingsClick, StringResources_androidKt.stringResource(2131951942, $composer, 0), $composer, 0);
@@ -512,11 +512,11 @@ public abstract class DmaDialogsKt {
             } else {
                 $composer.useNode();
             }
-            aeg.s($composer, optionsPolicy, setMeasurePolicy);
-            aeg.s($composer, optionsLocalMap, setLocals);
-            aeg.l($composer, optionsKeyHash, setKeyHash);
-            aeg.p($composer, nodeHook);
-            aeg.s($composer, optionsContainer, setModifier);
+            NodeUpdater.set($composer, optionsPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, optionsLocalMap, setLocals);
+            NodeUpdater.setKeyHash($composer, optionsKeyHash, setKeyHash);
+            NodeUpdater.reconcile($composer, nodeHook);
+            NodeUpdater.set($composer, optionsContainer, setModifier);
             // The sections get the current local selection. The callback writing back into it is
             // rebuilt only when the state holder itself changes.
             DmaState selected = (DmaState) selectedDmaState.getValue();
@@ -543,11 +543,11 @@ public abstract class DmaDialogsKt {
             } else {
                 $composer.useNode();
             }
-            aeg.s($composer, buttonsPolicy, setMeasurePolicy);
-            aeg.s($composer, buttonsLocalMap, setLocals);
-            aeg.l($composer, buttonsKeyHash, setKeyHash);
-            aeg.p($composer, nodeHook);
-            aeg.s($composer, bottomButtons, setModifier);
+            NodeUpdater.set($composer, buttonsPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, buttonsLocalMap, setLocals);
+            NodeUpdater.setKeyHash($composer, buttonsKeyHash, setKeyHash);
+            NodeUpdater.reconcile($composer, nodeHook);
+            NodeUpdater.set($composer, bottomButtons, setModifier);
             DmaDialogKit.Divider($composer, 0);
             ComposeComponentsKt.HeightSpacer(16.0F, $composer, 6);
             Modifier saveWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
@@ -722,17 +722,17 @@ public abstract class DmaDialogsKt {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s($composer, containerPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, containerPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s($composer, localMap, setLocals);
+            NodeUpdater.set($composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l($composer, boxedKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
             Function1 nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p($composer, nodeHook);
+            NodeUpdater.reconcile($composer, nodeHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Scrollable text area above the buttons
-            aeg.s($composer, materialized, setModifier);
+            NodeUpdater.set($composer, materialized, setModifier);
             Modifier textArea = ScrollKt.verticalScroll(modifierCompanion.then(new LayoutWeightElement(1.0F, false)),
                     ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, $composer, 0);
@@ -745,11 +745,11 @@ public abstract class DmaDialogsKt {
             } else {
                 $composer.useNode();
             }
-            aeg.s($composer, textPolicy, setMeasurePolicy);
-            aeg.s($composer, textLocalMap, setLocals);
-            aeg.l($composer, textKeyHash, setKeyHash);
-            aeg.p($composer, nodeHook);
-            aeg.s($composer, textMaterialized, setModifier);
+            NodeUpdater.set($composer, textPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, textLocalMap, setLocals);
+            NodeUpdater.setKeyHash($composer, textKeyHash, setKeyHash);
+            NodeUpdater.reconcile($composer, nodeHook);
+            NodeUpdater.set($composer, textMaterialized, setModifier);
             String title = StringResources_androidKt.stringResource(2131951702, $composer, 0);
             TextStyle titleStyle = AppTheme.current($composer).typography.alertLabel;
             long titleColor = ((AppColors) $composer.consume(colorsLocal)).getOnSurface();

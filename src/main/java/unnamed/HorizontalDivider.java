@@ -169,16 +169,16 @@ public abstract class HorizontalDivider {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(impl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, boxPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(impl, localMap, setLocalMap);
+            NodeUpdater.set(impl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(impl, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(impl, keyHashValue, setKeyHash);
             kw hashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(impl, hashUpdate);
+            NodeUpdater.reconcile(impl, hashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(impl, materialized, setModifier);
+            NodeUpdater.set(impl, materialized, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -190,10 +190,10 @@ public abstract class HorizontalDivider {
             } else {
                 impl.useNode();
             }
-            aeg.s(impl, rowPolicy, setMeasurePolicy);
-            aeg.s(impl, rowLocalMap, setLocalMap);
+            NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, rowLocalMap, setLocalMap);
             sk4.y(rowKeyHash, impl, setKeyHash, impl, hashUpdate);
-            aeg.s(impl, rowMaterialized, setModifier);
+            NodeUpdater.set(impl, rowMaterialized, setModifier);
             AppUtils7.ResourceIcon(2131231348, null, zu3.j, 0.0F, null, null, impl, 384, 58);
             oef.C(impl).getClass();
             ComposeComponentsKt.WidthSpacer(16.0F, impl, 0);
@@ -241,11 +241,11 @@ public abstract class HorizontalDivider {
             } else {
                 impl.useNode();
             }
-            aeg.s(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             String screenTitle = StringResources_androidKt.stringResource(2131951931, impl, 0);
             oef.C(impl).getClass();
             // onNavigateUp stays in slot 1 (0x70), matching topBar's second argument.
@@ -767,14 +767,14 @@ public abstract class HorizontalDivider {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(impl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(impl, localMap, setLocalMap);
+            NodeUpdater.set(impl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(impl, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(impl, keyHashValue, setKeyHash);
             kw hashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(impl, hashUpdate);
+            NodeUpdater.reconcile(impl, hashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f63.m(impl, materialized, setModifier, impl);
             Modifier textColumnModifier = jb2.d(0.8F, Layouts.padding(companion, 0.0F, 16.0F, 1), true);
@@ -791,8 +791,8 @@ public abstract class HorizontalDivider {
             } else {
                 impl.useNode();
             }
-            aeg.s(impl, textColumnPolicy, setMeasurePolicy);
-            aeg.s(impl, textColumnLocalMap, setLocalMap);
+            NodeUpdater.set(impl, textColumnPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, textColumnLocalMap, setLocalMap);
             sk4.y(textColumnKeyHash, impl, setKeyHash, impl, hashUpdate);
             or1.p(impl, textColumnMaterialized, setModifier, impl);
             AppUtils7.ResourceText(2131951927, ik0.g.j.d, null, oef.z(impl).a.m, 0, 0, 0, null, "newsletterTitleLabel", impl,
@@ -814,10 +814,10 @@ public abstract class HorizontalDivider {
             } else {
                 impl.useNode();
             }
-            aeg.s(impl, switchColumnPolicy, setMeasurePolicy);
-            aeg.s(impl, switchColumnLocalMap, setLocalMap);
+            NodeUpdater.set(impl, switchColumnPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, switchColumnLocalMap, setLocalMap);
             sk4.y(switchColumnKeyHash, impl, setKeyHash, impl, hashUpdate);
-            aeg.s(impl, switchColumnMaterialized, setModifier);
+            NodeUpdater.set(impl, switchColumnMaterialized, setModifier);
             // While loading, b1l.b replaces the switch, so this row sends no change. Error still
             // shows the switch with its last value.
             if (state instanceof NewsletterLoading) {
@@ -924,16 +924,16 @@ public abstract class HorizontalDivider {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(impl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(impl, localMap, setLocalMap);
+            NodeUpdater.set(impl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(impl, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(impl, keyHashValue, setKeyHash);
             kw hashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(impl, hashUpdate);
+            NodeUpdater.reconcile(impl, hashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(impl, materialized, setModifier);
+            NodeUpdater.set(impl, materialized, setModifier);
             // onNavigateUp moves from 0x70000 to 0x70 (>>12). The top bar is emitted before the
             // inner column opens, so it stays outside that column.
             TopBars.topBar(StringResources_androidKt.stringResource(2131951931, impl, 0), onNavigateUp, null, 0L, null, null, null, 0.0F, impl,
@@ -949,10 +949,10 @@ public abstract class HorizontalDivider {
             } else {
                 impl.useNode();
             }
-            aeg.s(impl, scrollPolicy, setMeasurePolicy);
-            aeg.s(impl, scrollLocalMap, setLocalMap);
+            NodeUpdater.set(impl, scrollPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, scrollLocalMap, setLocalMap);
             sk4.y(scrollKeyHash, impl, setKeyHash, impl, hashUpdate);
-            aeg.s(impl, scrollMaterialized, setModifier);
+            NodeUpdater.set(impl, scrollMaterialized, setModifier);
             // When every consent failed to load, a retry prompt replaces the switches.
             if (emailState instanceof ConsentError && smsState instanceof ConsentError
                     && pushState instanceof ConsentError) {
@@ -1025,16 +1025,16 @@ public abstract class HorizontalDivider {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(impl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, boxPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(impl, localMap, setLocalMap);
+            NodeUpdater.set(impl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(impl, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(impl, keyHashValue, setKeyHash);
             kw hashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(impl, hashUpdate);
+            NodeUpdater.reconcile(impl, hashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(impl, materialized, setModifier);
+            NodeUpdater.set(impl, materialized, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1047,10 +1047,10 @@ public abstract class HorizontalDivider {
             } else {
                 impl.useNode();
             }
-            aeg.s(impl, rowPolicy, setMeasurePolicy);
-            aeg.s(impl, rowLocalMap, setLocalMap);
+            NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, rowLocalMap, setLocalMap);
             sk4.y(rowKeyHash, impl, setKeyHash, impl, hashUpdate);
-            aeg.s(impl, rowMaterialized, setModifier);
+            NodeUpdater.set(impl, rowMaterialized, setModifier);
             oef.C(impl).getClass();
             oef.C(impl).getClass();
             AppUtils7.ResourceIcon(2131231556, ModifierFactory.size(companion, 40.0F, 24.0F), zu3.j, 0.0F, null, null, impl, 384, 56);

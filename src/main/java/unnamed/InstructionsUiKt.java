@@ -64,14 +64,14 @@ public abstract class InstructionsUiKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(composerImpl, localMap, setCompositionLocals);
+            NodeUpdater.set(composerImpl, localMap, setCompositionLocals);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kw nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(composerImpl, nodeCheck);
+            NodeUpdater.reconcile(composerImpl, nodeCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f63.m(composerImpl, materialized, setModifier, composerImpl);
             Modifier imageModifier = ModifierFactory.size(companion, 24.0F);
@@ -88,10 +88,10 @@ public abstract class InstructionsUiKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
-            aeg.s(composerImpl, columnLocalMap, setCompositionLocals);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocalMap, setCompositionLocals);
             sk4.y(columnHashCode, composerImpl, setKeyHash, composerImpl, nodeCheck);
-            aeg.s(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             String title = step.title;
             AppTheme.typography(composerImpl).getClass();
             TextStyle titleStyle = AppTheme.large.bold;
@@ -276,11 +276,11 @@ public abstract class InstructionsUiKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131952357, composerImpl, 0);
             ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).getClass();
             TextStyle titleStyle = AppTheme.large.regular;

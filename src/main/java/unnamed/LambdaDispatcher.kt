@@ -67,15 +67,15 @@ class LambdaDispatcher(
                     } else {
                         impl.useNode()
                     }
-                    aeg.s(impl, measurePolicy, NodeSetters.setMeasurePolicy)
-                    aeg.s(impl, localMap, NodeSetters.setLocalMap)
+                    NodeUpdater.set(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
                     val setCompositeKeyHash = NodeSetters.setKeyHash
                     // The key hash is written when S is true or the slot read by S() differs from
                     // it.
                     if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                         jb2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    aeg.s(impl, materialized, NodeSetters.setModifier)
+                    NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
                     content.invoke(esh.a, impl, 6)
                     impl.endNode()
                 } else {

@@ -173,15 +173,15 @@ public final class ListingScreenContent implements Function3 {
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // The policy, local map, hash, init and modifier are applied in this order for
                 // both nodes.
-                aeg.s(composerImpl, boxPolicy, setPolicy);
+                NodeUpdater.set(composerImpl, boxPolicy, setPolicy);
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                aeg.s(composerImpl, localMap, setLocalMap);
+                NodeUpdater.set(composerImpl, localMap, setLocalMap);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                aeg.l(composerImpl, Integer.valueOf(compoundHash), setHash);
+                NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(compoundHash), setHash);
                 kw initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                aeg.p(composerImpl, initNode);
+                NodeUpdater.reconcile(composerImpl, initNode);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                aeg.s(composerImpl, materialized, setModifier);
+                NodeUpdater.set(composerImpl, materialized, setModifier);
                 // The listing content is emitted before the products list and the overlay column,
                 // all inside the same outer node.
                 ListingScreens.ListingContent(this.listingState, this.filters, this.composableContent, this.itemListSource, this.onListingEvent, this.bundle, composerImpl, 0);
@@ -264,10 +264,10 @@ public final class ListingScreenContent implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                aeg.s(composerImpl, columnPolicy, setPolicy);
-                aeg.s(composerImpl, localMap2, setLocalMap);
+                NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
+                NodeUpdater.set(composerImpl, localMap2, setLocalMap);
                 TextAndMathUtils.writeSection(compoundHash2, composerImpl, setHash, composerImpl, initNode);
-                aeg.s(composerImpl, materialized2, setModifier);
+                NodeUpdater.set(composerImpl, materialized2, setModifier);
                 CoroutineContextHolder coroutineContextHolder = this.coroutineContextHolder;
                 EventEmitter2 eventEmitter = this.eventEmitter;
                 // The action callback is rebuilt when either the coroutine holder or the emitter

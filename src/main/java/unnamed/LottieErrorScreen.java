@@ -49,11 +49,11 @@ public abstract class LottieErrorScreen {
             } else {
                 composer2.useNode();
             }
-            aeg.s(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
             ScreenStateViewKt.ScreenStateContent(null, new ScreenStateResource.Lottie(R.raw.lottie_error, null, 0.0f, 6, null), null, StringResources_androidKt.stringResource(R.string.general_error_page_title, composer2, 0), null, 0L, new ButtonResources(R.string.general_error_page_button, function0, false, Integer.valueOf(R.drawable.ic_arrow_back), 4, null), null, null, false, false, false, null, null, null, null, null, null, 0L, composer2, 805306368, 0, 1047989);
             composer2.endNode();
         } else {

@@ -146,14 +146,14 @@ public abstract class MuseComposables {
                 composerImpl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(composerImpl, columnPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(composerImpl, localMap, setLocals);
+            NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(composerImpl, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             kw applyBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(composerImpl, applyBlock);
+            NodeUpdater.reconcile(composerImpl, applyBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             yna weighted = f63.c(composerImpl, materialized, setModifier, 1.0F, true);
             ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
@@ -188,10 +188,10 @@ public abstract class MuseComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, inputColumnPolicy, setPolicy);
-            aeg.s(composerImpl, inputLocalMap, setLocals);
+            NodeUpdater.set(composerImpl, inputColumnPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, inputLocalMap, setLocals);
             sk4.y(inputKeyHash, composerImpl, setKeyHash, composerImpl, applyBlock);
-            aeg.s(composerImpl, inputMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, inputMaterialized, setModifier);
             kt8.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
@@ -206,10 +206,10 @@ public abstract class MuseComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, rowPolicy, setPolicy);
-            aeg.s(composerImpl, rowLocalMap, setLocals);
+            NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, rowLocalMap, setLocals);
             sk4.y(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyBlock);
-            aeg.s(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             String hint = StringResources_androidKt.stringResource(2131953358, composerImpl, 0);
             // The input is disabled while the assistant is loading
             boolean enabled = !(state.status instanceof LoaderState);
@@ -373,11 +373,11 @@ public abstract class MuseComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier titleModifier = or1.d(composerImpl, composerImpl, ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 12.0F);
             oef.F(composerImpl).getClass();
             kcl.h(title, AppTypography.text.regular, titleModifier, 0L, false, oef.z(composerImpl).neutral.textPrimary,
@@ -496,16 +496,16 @@ public abstract class MuseComposables {
                 composerImpl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(composerImpl, columnPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(composerImpl, localMap, setLocals);
+            NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(composerImpl, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             kw applyBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(composerImpl, applyBlock);
+            NodeUpdater.reconcile(composerImpl, applyBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             Alignment topStart = Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -517,10 +517,10 @@ public abstract class MuseComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, boxPolicy, setPolicy);
-            aeg.s(composerImpl, boxLocalMap, setLocals);
+            NodeUpdater.set(composerImpl, boxPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocals);
             sk4.y(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyBlock);
-            aeg.s(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // product's group moves from bits 4-6 to bits 1-3 (32 >> 3 = 4), as the calls below
             // take product first.
             int productShift = dirtyFinal >> 3;
@@ -551,10 +551,10 @@ public abstract class MuseComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, rowPolicy, setPolicy);
-            aeg.s(composerImpl, rowLocalMap, setLocals);
+            NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, rowLocalMap, setLocals);
             sk4.y(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyBlock);
-            aeg.s(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             String name = product.name;
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composerImpl.consume(typographyLocal)).getClass();
@@ -636,11 +636,11 @@ public abstract class MuseComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier inputModifier = b1l.C(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), rrh.a);
             String value = (String) query.getValue();
             SearchInputType type = SearchInputType.STANDARD;
@@ -787,11 +787,11 @@ public abstract class MuseComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
             Modifier logoModifier = Layouts.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 48.0F, 5);
@@ -863,11 +863,11 @@ public abstract class MuseComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String message = StringResources_androidKt.stringResource(2131953359, composerImpl, 0);
             Modifier bubble = paddedModifier(composerImpl);
             ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
@@ -931,11 +931,11 @@ public abstract class MuseComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             cnc titleAlignment = cnc.d;
             ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-1397004203, true, new ContentLambda(state, onResetClick), composerImpl);
             x44.a.getClass();
@@ -1142,11 +1142,11 @@ public abstract class MuseComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier fullWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
             oef.F(composerImpl).getClass();
             kcl.h(text, AppTypography.labels.medium, fullWidth, 0L, false, oef.z(composerImpl).neutral.link, 0, 0, 3,
@@ -1195,11 +1195,11 @@ public abstract class MuseComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1134779785);
             for (int label : labels) {
                 // onClick's group moves from bits 1-3 to bits 4-6 (4 << 3 = 32), matching
@@ -1259,11 +1259,11 @@ public abstract class MuseComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The index read here must stay within 0 to 2, one of the three frames. The effect
             // that changes it is created once and never rebuilt.
             String frame = (String) frames.get(((naj) frameIndex).s());
@@ -1311,11 +1311,11 @@ public abstract class MuseComposables {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String text = message.text;
             oef.C(composerImpl).getClass();
             Modifier bubbleWidth = ModifierFactory.fillMaxWidth(Layouts.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);

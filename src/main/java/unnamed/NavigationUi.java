@@ -76,16 +76,16 @@ public abstract class NavigationUi {
             }
             // Node properties are set in this order: measure policy, locals, key hash, modifier.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(composerImpl, keyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setCompositeKeyHash);
             Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(composerImpl, keyHashBlock);
+            NodeUpdater.reconcile(composerImpl, keyHashBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             // The close button comes first. dirty2 << 3 & 0x70 moves onNavigateUp's change bits
             // into the slot of Surface's second parameter, where the callback is passed.
             Variant2.Surface(null, onNavigateUp, null, Close24.close24, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImpl, dirty2 << 3 & 0x70 | 0xc00, 0, 16373);
@@ -101,10 +101,10 @@ public abstract class NavigationUi {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, contentMeasurePolicy, setMeasurePolicy);
-            aeg.s(composerImpl, currentCompositionLocalMap2, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, contentMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap2, setCompositionLocalMap);
             KeyHashUpdater.apply(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, keyHashBlock);
-            aeg.s(composerImpl, materialized2, setModifier);
+            NodeUpdater.set(composerImpl, materialized2, setModifier);
             long color100 = Color2.iconTint;
             AppTheme.colors(composerImpl).getClass();
             // The icon is drawn 64 in size, in the iconTint colour.

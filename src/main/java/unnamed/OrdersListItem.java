@@ -68,11 +68,11 @@ public final class OrdersListItem implements Function4 {
             composerImpl.useNode();
          }
 
-         aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         aeg.l(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         aeg.s(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          Function2 content = this.content;
          // Non-short-circuit OR, so both g and i are always called.
          boolean inputsChanged = composerImpl.changed(content) | composerImpl.changedInstance(teaser);

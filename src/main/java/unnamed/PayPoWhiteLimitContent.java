@@ -70,16 +70,16 @@ public final class PayPoWhiteLimitContent implements Function3 {
                     // The column applies policy, then locals, then key, then modifier. The row
                     // below repeats this order.
                     Function2 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    aeg.s(composerImpl, columnPolicy, policyUpdater);
+                    NodeUpdater.set(composerImpl, columnPolicy, policyUpdater);
                     Function2 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    aeg.s(composerImpl, columnLocals, localsUpdater);
+                    NodeUpdater.set(composerImpl, columnLocals, localsUpdater);
                     Integer columnKey = columnKeyHash;
                     Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    aeg.l(composerImpl, columnKey, keyUpdater);
+                    NodeUpdater.setKeyHash(composerImpl, columnKey, keyUpdater);
                     kw keyApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    aeg.p(composerImpl, keyApplier);
+                    NodeUpdater.reconcile(composerImpl, keyApplier);
                     Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
-                    aeg.s(composerImpl, columnModifier, modifierUpdater);
+                    NodeUpdater.set(composerImpl, columnModifier, modifierUpdater);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     // Called only for its null check; the value is not used.
                     AppTheme.colors(composerImpl).getClass();
@@ -94,8 +94,8 @@ public final class PayPoWhiteLimitContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    aeg.s(composerImpl, rowPolicy, policyUpdater);
-                    aeg.s(composerImpl, rowLocals, localsUpdater);
+                    NodeUpdater.set(composerImpl, rowPolicy, policyUpdater);
+                    NodeUpdater.set(composerImpl, rowLocals, localsUpdater);
                     // These two helpers perform the key and modifier steps that the column
                     // performs inline.
                     TextAndMathUtils.writeSection(rowKeyHash, composerImpl, keyUpdater, composerImpl, keyApplier);

@@ -140,16 +140,16 @@ public abstract class PickupPointComposablesKt {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node setters run in the order measure policy, locals, key hash, then modifier. The
             // row and text column below repeat this order.
-            aeg.s(r, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(r, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(r, columnLocals, setLocals);
+            NodeUpdater.set(r, columnLocals, setLocals);
             Integer columnKey = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(r, columnKey, setKeyHash);
+            NodeUpdater.setKeyHash(r, columnKey, setKeyHash);
             kw applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(r, applyKeyHash);
+            NodeUpdater.reconcile(r, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(r, columnModifier, setModifier);
+            NodeUpdater.set(r, columnModifier, setModifier);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), r, 0);
             int rowKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = r.getCurrentCompositionLocalMap();
@@ -160,8 +160,8 @@ public abstract class PickupPointComposablesKt {
             } else {
                 r.useNode();
             }
-            aeg.s(r, rowPolicy, setMeasurePolicy);
-            aeg.s(r, rowLocals, setLocals);
+            NodeUpdater.set(r, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(r, rowLocals, setLocals);
             sk4.y(rowKeyHash, r, setKeyHash, r, applyKeyHash);
             // Weight 1.0 lets the text column take the row width the icon does not use.
             yna weightedModifier = f63.c(r, rowModifier, setModifier, 1.0F, true);
@@ -176,10 +176,10 @@ public abstract class PickupPointComposablesKt {
             } else {
                 r.useNode();
             }
-            aeg.s(r, textColumnPolicy, setMeasurePolicy);
-            aeg.s(r, textColumnLocals, setLocals);
+            NodeUpdater.set(r, textColumnPolicy, setMeasurePolicy);
+            NodeUpdater.set(r, textColumnLocals, setLocals);
             sk4.y(textColumnKeyHash, r, setKeyHash, r, applyKeyHash);
-            aeg.s(r, textColumnModifier, setModifier);
+            NodeUpdater.set(r, textColumnModifier, setModifier);
             String name = address.name;
             ThemeAccessors.typography(r).getClass();
             kcl.h(name, AppTypography.g.j.d, null, 0L, false, ThemeAccessors.colors(r).a.m, 0, 0, 0, null, null,

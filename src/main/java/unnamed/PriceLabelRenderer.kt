@@ -669,11 +669,11 @@ object PriceLabelRenderer {
             } else {
                 r.useNode()
             }
-            aeg.s(r, columnPolicy, NodeSetters.setMeasurePolicy)
-            aeg.s(r, localMap, NodeSetters.setLocalMap)
-            aeg.l(r, compositeKeyHash, NodeSetters.setKeyHash)
-            aeg.p(r, NodeSetters.applyHook)
-            aeg.s(r, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(r, columnPolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(r, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.setKeyHash(r, compositeKeyHash, NodeSetters.setKeyHash)
+            NodeUpdater.reconcile(r, NodeSetters.applyHook)
+            NodeUpdater.set(r, materialized, NodeSetters.setModifier)
             q29.n(k6j.f(base, 1.0f), content.a, qci(sci.DEFAULT, tci.a), null, null, r, 518, 56)
             val fullWidth = k6j.f(base, 1.0f)
             r.consume(spacing)
@@ -808,15 +808,15 @@ object PriceLabelRenderer {
                 r.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            aeg.s(r, boxPolicy, setMeasurePolicy)
+            NodeUpdater.set(r, boxPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
-            aeg.s(r, localMap, setLocalMap)
+            NodeUpdater.set(r, localMap, setLocalMap)
             val setCompositeKeyHash = NodeSetters.setKeyHash
-            aeg.l(r, compositeKeyHash, setCompositeKeyHash)
+            NodeUpdater.setKeyHash(r, compositeKeyHash, setCompositeKeyHash)
             val setKey = NodeSetters.applyHook
-            aeg.p(r, setKey)
+            NodeUpdater.reconcile(r, setKey)
             val setModifier = NodeSetters.setModifier
-            aeg.s(r, materialized, setModifier)
+            NodeUpdater.set(r, materialized, setModifier)
             // Without a background color the banner shows its image instead.
             if (data.g == null) {
                 r.startReplaceGroup(1170808109)
@@ -845,8 +845,8 @@ object PriceLabelRenderer {
             } else {
                 r.useNode()
             }
-            aeg.s(r, rowPolicy, setMeasurePolicy)
-            aeg.s(r, rowLocalMap, setLocalMap)
+            NodeUpdater.set(r, rowPolicy, setMeasurePolicy)
+            NodeUpdater.set(r, rowLocalMap, setLocalMap)
             sk4.y(rowKeyHash, r, setCompositeKeyHash, r, setKey)
             val weighted = f63.c(r, rowModifier, setModifier, 1.0f, true)
             val title = data.b
@@ -1009,15 +1009,15 @@ object PriceLabelRenderer {
                 r.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            aeg.s(r, boxPolicy, setMeasurePolicy)
+            NodeUpdater.set(r, boxPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
-            aeg.s(r, localMap, setLocalMap)
+            NodeUpdater.set(r, localMap, setLocalMap)
             val setCompositeKeyHash = NodeSetters.setKeyHash
-            aeg.l(r, compositeKeyHash, setCompositeKeyHash)
+            NodeUpdater.setKeyHash(r, compositeKeyHash, setCompositeKeyHash)
             val setKey = NodeSetters.applyHook
-            aeg.p(r, setKey)
+            NodeUpdater.reconcile(r, setKey)
             val setModifier = NodeSetters.setModifier
-            aeg.s(r, materialized, setModifier)
+            NodeUpdater.set(r, materialized, setModifier)
             r.startReplaceGroup(1123978190)
             val base = wac.a
             // The circular loader replaces the whole row. The function returns here after
@@ -1047,8 +1047,8 @@ object PriceLabelRenderer {
             } else {
                 r.useNode()
             }
-            aeg.s(r, rowPolicy, setMeasurePolicy)
-            aeg.s(r, rowLocalMap, setLocalMap)
+            NodeUpdater.set(r, rowPolicy, setMeasurePolicy)
+            NodeUpdater.set(r, rowLocalMap, setLocalMap)
             sk4.y(rowKeyHash, r, setCompositeKeyHash, r, setKey)
             f63.m(r, rowModifier, setModifier, r)
             kcl.c(2131231384, null, zu3.j, 20.0f, null, null, r, 384, 50)
@@ -1138,15 +1138,15 @@ object PriceLabelRenderer {
                 r.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            aeg.s(r, boxPolicy, setMeasurePolicy)
+            NodeUpdater.set(r, boxPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
-            aeg.s(r, localMap, setLocalMap)
+            NodeUpdater.set(r, localMap, setLocalMap)
             val setCompositeKeyHash = NodeSetters.setKeyHash
-            aeg.l(r, compositeKeyHash, setCompositeKeyHash)
+            NodeUpdater.setKeyHash(r, compositeKeyHash, setCompositeKeyHash)
             val setKey = NodeSetters.applyHook
-            aeg.p(r, setKey)
+            NodeUpdater.reconcile(r, setKey)
             val setModifier = NodeSetters.setModifier
-            aeg.s(r, materialized, setModifier)
+            NodeUpdater.set(r, materialized, setModifier)
             oef.C(r)
             val base = wac.a
             val padded = gfd.S(base, 16.0f)
@@ -1160,10 +1160,10 @@ object PriceLabelRenderer {
             } else {
                 r.useNode()
             }
-            aeg.s(r, columnPolicy, setMeasurePolicy)
-            aeg.s(r, columnLocalMap, setLocalMap)
+            NodeUpdater.set(r, columnPolicy, setMeasurePolicy)
+            NodeUpdater.set(r, columnLocalMap, setLocalMap)
             sk4.y(columnKeyHash, r, setCompositeKeyHash, r, setKey)
-            aeg.s(r, columnModifier, setModifier)
+            NodeUpdater.set(r, columnModifier, setModifier)
             val title = beg.J(r, 2131952959)
             oef.F(r)
             kcl.h(
@@ -1244,15 +1244,15 @@ object PriceLabelRenderer {
                 r.useNode()
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            aeg.s(r, columnPolicy, setMeasurePolicy)
+            NodeUpdater.set(r, columnPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
-            aeg.s(r, localMap, setLocalMap)
+            NodeUpdater.set(r, localMap, setLocalMap)
             val setCompositeKeyHash = NodeSetters.setKeyHash
-            aeg.l(r, compositeKeyHash, setCompositeKeyHash)
+            NodeUpdater.setKeyHash(r, compositeKeyHash, setCompositeKeyHash)
             val setKey = NodeSetters.applyHook
-            aeg.p(r, setKey)
+            NodeUpdater.reconcile(r, setKey)
             val setModifier = NodeSetters.setModifier
-            aeg.s(r, materialized, setModifier)
+            NodeUpdater.set(r, materialized, setModifier)
             val header = k6j.f(base, 1.0f)
             val spacing = qhk.d
             r.consume(spacing)
@@ -1269,8 +1269,8 @@ object PriceLabelRenderer {
             } else {
                 r.useNode()
             }
-            aeg.s(r, rowPolicy, setMeasurePolicy)
-            aeg.s(r, rowLocalMap, setLocalMap)
+            NodeUpdater.set(r, rowPolicy, setMeasurePolicy)
+            NodeUpdater.set(r, rowLocalMap, setLocalMap)
             sk4.y(rowKeyHash, r, setCompositeKeyHash, r, setKey)
             val weighted = f63.c(r, rowModifier, setModifier, 1.0f, true)
             r.consume(spacing)
@@ -1449,11 +1449,11 @@ object PriceLabelRenderer {
             } else {
                 r.useNode()
             }
-            aeg.s(r, rowPolicy, NodeSetters.setMeasurePolicy)
-            aeg.s(r, localMap, NodeSetters.setLocalMap)
-            aeg.l(r, compositeKeyHash, NodeSetters.setKeyHash)
-            aeg.p(r, NodeSetters.applyHook)
-            aeg.s(r, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(r, rowPolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(r, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.setKeyHash(r, compositeKeyHash, NodeSetters.setKeyHash)
+            NodeUpdater.reconcile(r, NodeSetters.applyHook)
+            NodeUpdater.set(r, materialized, NodeSetters.setModifier)
             val spacing = qhk.d
             r.consume(spacing)
             val shifted = dirty shr 9

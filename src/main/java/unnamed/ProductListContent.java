@@ -66,18 +66,18 @@ public final class ProductListContent implements Function2 {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // The aeg calls below come after this branch, so they apply to the node that l or s0
+            // The NodeUpdater calls below come after this branch, so they apply to the node that l or s0
             // just provided.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            aeg.s(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1035826523);
             Iterable iterable = this.products;
             ArrayList arrayList = new ArrayList<>(su3.r(iterable, 10));

@@ -74,16 +74,16 @@ public final class ProductListContent2 implements Function4 {
             composerImpl.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        aeg.s(composer, columnPolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        aeg.s(composer, localMap, setLocalMap);
+        NodeUpdater.set(composer, localMap, setLocalMap);
         Integer keyHash = hashCode;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        aeg.l(composer, keyHash, setKeyHash);
+        NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
         kw nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-        aeg.p(composer, nodeUpdate);
+        NodeUpdater.reconcile(composer, nodeUpdate);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        aeg.s(composer, columnModifier, setModifier);
+        NodeUpdater.set(composer, columnModifier, setModifier);
         ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
         ((Dimens) composerImpl.consume(dimensLocal)).getClass();
         // 16 of horizontal padding, with no vertical padding.
@@ -100,11 +100,11 @@ public final class ProductListContent2 implements Function4 {
         } else {
             composerImpl.useNode();
         }
-        aeg.s(composer, firstRowPolicy, setMeasurePolicy);
-        aeg.s(composer, firstRowLocals, setLocalMap);
-        aeg.l(composer, firstRowHash, setKeyHash);
-        aeg.p(composer, nodeUpdate);
-        aeg.s(composer, firstRowModifier, setModifier);
+        NodeUpdater.set(composer, firstRowPolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, firstRowLocals, setLocalMap);
+        NodeUpdater.setKeyHash(composer, firstRowHash, setKeyHash);
+        NodeUpdater.reconcile(composer, nodeUpdate);
+        NodeUpdater.set(composer, firstRowModifier, setModifier);
         // This f0 call is paired with the q(false) after the loop, so keep the two together when
         // editing.
         composerImpl.startReplaceGroup(-380326145);
@@ -170,11 +170,11 @@ public final class ProductListContent2 implements Function4 {
         } else {
             composerImpl.useNode();
         }
-        aeg.s(composer, secondRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        aeg.s(composer, secondRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        aeg.l(composer, secondRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        aeg.p(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        aeg.s(composer, secondRowModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composer, secondRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composer, secondRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.setKeyHash(composer, secondRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        NodeUpdater.set(composer, secondRowModifier, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(1781223709);
         Iterator iterator2 = row.iterator();
         int index2 = 0;

@@ -80,11 +80,11 @@ public abstract class ProductReviewsComposables {
             } else {
                 composer.useNode();
             }
-            aeg.s(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ReviewsOverviewSection.reviewsOverviewSection(state.overview, onOverviewActionClick, composer,
                     dirty & 0x70 | 8);
             int shiftedDirty = dirty >> 3;
@@ -132,11 +132,11 @@ public abstract class ProductReviewsComposables {
             } else {
                 composer.useNode();
             }
-            aeg.s(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             CoreReviewsOverview overview = state.overview;
             int shiftedDirty = dirty >> 3;
             // onOverviewActionClick is slot 3 here, and >> 3 moves it to slot 2 for the section.
@@ -229,11 +229,11 @@ public abstract class ProductReviewsComposables {
             } else {
                 composer.useNode();
             }
-            aeg.s(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ReviewsOverviewSection.reviewsOverviewSection(state.overview, onOverviewActionClick, composer,
                     dirty & 0x70 | 8);
             ReviewsLoadingPlaceholder.reviewsLoadingPlaceholder(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), composer, 6);
@@ -518,16 +518,16 @@ public abstract class ProductReviewsComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(composer, boxMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(composer, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composer, boxLocalMap, setLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(composer, boxKeyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composer, boxKeyHashValue, setCompositeKeyHash);
             kw nodeUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(composer, nodeUpdater);
+            NodeUpdater.reconcile(composer, nodeUpdater);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(composer, boxMaterializedModifier, setModifier);
+            NodeUpdater.set(composer, boxMaterializedModifier, setModifier);
             Modifier columnBaseModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
             // getDimension returns pixels, and dividing by density.e() converts that back before
             // 32 is added. For example, 168 px at a density of 3.0 gives 56 + 32 = 88.
@@ -547,10 +547,10 @@ public abstract class ProductReviewsComposables {
             } else {
                 composer.useNode();
             }
-            aeg.s(composer, columnMeasurePolicy, setMeasurePolicy);
-            aeg.s(composer, columnLocalMap, setLocalMap);
+            NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocalMap, setLocalMap);
             sk4.y(columnKeyHash, composer, setCompositeKeyHash, composer, nodeUpdater);
-            aeg.s(composer, columnMaterializedModifier, setModifier);
+            NodeUpdater.set(composer, columnMaterializedModifier, setModifier);
             NavigationHeader.navigationHeader(null, onBack,
                     StringResources_androidKt.stringResource(2131953240, new Object[]{overview.summary.productName}, composer, 0), null, null, null, 0L,
                     null, null, null, false, null, 0.0F, null, composer, 0, 0, 16377);

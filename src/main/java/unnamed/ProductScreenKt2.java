@@ -113,16 +113,16 @@ public abstract class ProductScreenKt2 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(composerImpl, columnLocals, setLocals);
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
             Integer columnKey = columnHash;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(composerImpl, columnKey, setCompositeKey);
+            NodeUpdater.setKeyHash(composerImpl, columnKey, setCompositeKey);
             kw applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(composerImpl, applyKey);
+            NodeUpdater.reconcile(composerImpl, applyKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             Alignment topStart = Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -134,10 +134,10 @@ public abstract class ProductScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, boxPolicy, setMeasurePolicy);
-            aeg.s(composerImpl, boxLocals, setLocals);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocals, setLocals);
             sk4.y(boxHash, composerImpl, setCompositeKey, composerImpl, applyKey);
-            aeg.s(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // dirty >> 3 moves product's group from bits 4-6 to bits 1-3, the first group of
             // rememberPhotos. A product flagged 32 becomes 4.
             int shiftedDirty = dirty >> 3;
@@ -225,10 +225,10 @@ public abstract class ProductScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, rowPolicy, setMeasurePolicy);
-            aeg.s(composerImpl, rowLocals, setLocals);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocals, setLocals);
             sk4.y(rowHash, composerImpl, setCompositeKey, composerImpl, applyKey);
-            aeg.s(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             // shortTitle selects the display name variant.
             String title = product.getDisplayName(shortTitle);
             ProvidableCompositionLocal localTypography = qhk.b;
@@ -534,11 +534,11 @@ public abstract class ProductScreenKt2 {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier titleModifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
             ((qh0) composerImpl.consume(qhk.d)).getClass();
             Modifier paddedTitleModifier = Layouts.padding(titleModifier, 16.0f);

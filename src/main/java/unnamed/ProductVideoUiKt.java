@@ -171,17 +171,17 @@ public abstract class ProductVideoUiKt {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
-            // Both branches must be followed by the same aeg calls, in this order.
+            // Both branches must be followed by the same NodeUpdater calls, in this order.
             if (h.getInserting()) {
                 h.createNode(nodeFactory);
             } else {
                 h.useNode();
             }
-            aeg.s(h, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(h, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(h, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(h, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(h, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(h, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(h, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(h, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             h.startReplaceGroup(-1454208238);
             Modifier playerModifier;
             // Rounded 4 corners and the tap callback apply only inline. The full-screen player

@@ -66,11 +66,11 @@ public abstract class QuizQuestionComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // dirty >> 6 & 0xe moves onClose's slot from bits 7-9 into the callee's first slot at
             // bits 1-3.
@@ -136,10 +136,10 @@ public abstract class QuizQuestionComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             yna weightedModifier = f63.c(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
 
             Integer questionIndex = changed;
@@ -199,11 +199,11 @@ public abstract class QuizQuestionComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 
             if (!(1.0F > 0.0)) {
                 qm9.a("invalid weight; must be greater than zero");
@@ -286,11 +286,11 @@ public abstract class QuizQuestionComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1555544048);
             Iterator iterator = question.options.iterator();
             int index = 0;
@@ -359,10 +359,10 @@ public abstract class QuizQuestionComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             f63.m(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             Modifier modifier2 = Layouts.padding(emptyModifier, 32.0F, 0.0F, 2);
             AppTheme.typography(composerImpl).getClass();
@@ -420,11 +420,11 @@ public abstract class QuizQuestionComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 
             String stringResource = StringResources_androidKt.stringResource(R.string.quiz_answer_yes, composerImpl, 0);
             boolean isSelectedYes = selected != null && selected == 1;
@@ -494,11 +494,11 @@ public abstract class QuizQuestionComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 
             boolean isSelectedYes = selected != null && selected == 1;
             int onAnswerBits = dirty & 0x380;

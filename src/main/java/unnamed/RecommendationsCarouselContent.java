@@ -195,11 +195,11 @@ public abstract class RecommendationsCarouselContent {
                         } else {
                             startRestartGroup.useNode();
                         }
-                        aeg.s(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        aeg.s(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        aeg.l(startRestartGroup, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        aeg.p(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        aeg.s(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.setKeyHash(startRestartGroup, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier modifier = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
                         boolean z5 = (i9 & 0x1c00) == 2048;
                         // The banner action is rebuilt when the campaign group or

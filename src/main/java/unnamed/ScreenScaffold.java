@@ -65,16 +65,16 @@ public abstract class ScreenScaffold {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(composerImpl, keyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setCompositeKeyHash);
             Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(composerImpl, keyHashBlock);
+            NodeUpdater.reconcile(composerImpl, keyHashBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             // The click wrapper is rebuilt only when onJwoClick's slot reads 2048 (changed) or
             // nothing is cached.
             boolean invalid = (dirty2 & 0x1c00) == 2048;
@@ -94,10 +94,10 @@ public abstract class ScreenScaffold {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
-            aeg.s(composerImpl, currentCompositionLocalMap2, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap2, setCompositionLocalMap);
             KeyHashUpdater.apply(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, keyHashBlock);
-            aeg.s(composerImpl, materialized2, setModifier);
+            NodeUpdater.set(composerImpl, materialized2, setModifier);
             // The header row gets the palette background, then the shared bar padding.
             Modifier headerBar = ModifierWrappers.wrap(ModifierFactory.background(companion, ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getPalette().getBackground(), RectangleShapeKt.getRectangleShape()).then(barPadding));
             RowAlignment rowCenter = Alignment.Companion.getCenterVertically();
@@ -111,10 +111,10 @@ public abstract class ScreenScaffold {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, headerPolicy, setMeasurePolicy);
-            aeg.s(composerImpl, currentCompositionLocalMap3, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap3, setCompositionLocalMap);
             KeyHashUpdater.apply(compositeKeyHash3, composerImpl, setCompositeKeyHash, composerImpl, keyHashBlock);
-            aeg.s(composerImpl, materialized3, setModifier);
+            NodeUpdater.set(composerImpl, materialized3, setModifier);
             // The cart badge appears only for a non-null label. The two group keys keep each
             // branch's slot state separate.
             if (cartBadgeLabel == null) {
@@ -139,10 +139,10 @@ public abstract class ScreenScaffold {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, toolbarPolicy, setMeasurePolicy);
-            aeg.s(composerImpl, currentCompositionLocalMap4, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, toolbarPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap4, setCompositionLocalMap);
             KeyHashUpdater.apply(compositeKeyHash4, composerImpl, setCompositeKeyHash, composerImpl, keyHashBlock);
-            aeg.s(composerImpl, materialized4, setModifier);
+            NodeUpdater.set(composerImpl, materialized4, setModifier);
             // dirty2 >> 6 & 0x1c00 moves onBackClick's bits (0x70000) into iconButton's slot for
             // the click handler.
             ToolbarSlots.iconButton(2131231418, dirty2 >> 6 & 0x1c00 | 0x180, composerImpl, null, "backButton", onBackClick);
@@ -158,10 +158,10 @@ public abstract class ScreenScaffold {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, actionsPolicy, setMeasurePolicy);
-            aeg.s(composerImpl, currentCompositionLocalMap5, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, actionsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap5, setCompositionLocalMap);
             KeyHashUpdater.apply(compositeKeyHash5, composerImpl, setCompositeKeyHash, composerImpl, keyHashBlock);
-            aeg.s(composerImpl, materialized5, setModifier);
+            NodeUpdater.set(composerImpl, materialized5, setModifier);
             composerImpl.startReplaceGroup(1960212528);
             composerImpl.endReplaceGroup();
             valueProvider3 = valueProvider32;

@@ -58,16 +58,16 @@ public abstract class ScreenStateComposables {
                 h.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(h, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(h, boxPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(h, localMap, setLocalMap);
+            NodeUpdater.set(h, localMap, setLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(h, boxedKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(h, boxedKeyHash, setCompositeKeyHash);
             kw applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(h, applyKeyHash);
+            NodeUpdater.reconcile(h, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(h, boxModifier, setModifier);
+            NodeUpdater.set(h, boxModifier, setModifier);
             AppUtilsKt3.ImageIcon(h, 0);
             Modifier columnFillMaxSize = ModifierFactory.fillMaxSize(modifier, 1.0F);
             ozg columnArrangement = gfd.e;
@@ -82,10 +82,10 @@ public abstract class ScreenStateComposables {
             } else {
                 h.useNode();
             }
-            aeg.s(h, columnPolicy, setMeasurePolicy);
-            aeg.s(h, columnLocalMap, setLocalMap);
+            NodeUpdater.set(h, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(h, columnLocalMap, setLocalMap);
             TextAndMathUtils.y(columnKeyHash, h, setCompositeKeyHash, h, applyKeyHash);
-            aeg.s(h, columnModifier, setModifier);
+            NodeUpdater.set(h, columnModifier, setModifier);
             ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(R.raw.astral_horizon_animation, null, 0.0F, 6, null);
             String title = StringResources_androidKt.stringResource(R.string.cmp_incidents_default_error_title, h, 0);
             AppTheme.typography(h).getClass();
@@ -108,10 +108,10 @@ public abstract class ScreenStateComposables {
             } else {
                 h.useNode();
             }
-            aeg.s(h, sectionPolicy, setMeasurePolicy);
-            aeg.s(h, sectionLocalMap, setLocalMap);
+            NodeUpdater.set(h, sectionPolicy, setMeasurePolicy);
+            NodeUpdater.set(h, sectionLocalMap, setLocalMap);
             TextAndMathUtils.y(sectionKeyHash, h, setCompositeKeyHash, h, applyKeyHash);
-            aeg.s(h, sectionMaterialized, setModifier);
+            NodeUpdater.set(h, sectionMaterialized, setModifier);
             Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
             String sectionTitle = StringResources_androidKt.stringResource(R.string.cmp_incidents_default_error_section_title, h, 0);
             AppTheme.typography(h).getClass();

@@ -64,6 +64,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -234,11 +235,11 @@ public abstract class ShopUiHelpers {
             } else {
                 r.useNode();
             }
-            aeg.s(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(r, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(r, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(r, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131952897, r, 0);
             AppTheme.typography(r);
             TextStyle titleStyle = AppTheme.title.medium;
@@ -428,11 +429,11 @@ public abstract class ShopUiHelpers {
             } else {
                 r.useNode();
             }
-            aeg.s(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(r, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(r, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(r, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean booleanValue = (Boolean) checked.getValue();
             // 32 means function1's field (bits 4-6) reads 4. The 2048 at the confirm check means
             // the same for function12 at bits 10-12.
@@ -675,10 +676,10 @@ public abstract class ShopUiHelpers {
             } else {
                 r.useNode();
             }
-            aeg.s(r, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(r, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(r, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(r, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             yna textModifier = ComposeOutlines.weighted(r, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String text = StringResources_androidKt.stringResource(2131952878, r, 0);
             r.consume(ThemeLocals.typography);
@@ -934,16 +935,16 @@ public abstract class ShopUiHelpers {
      * still hits. A miss replaces k7c.h, which then serves the next caller.
      */
     public static k7c resolveLayoutCache(k7c cached, oma direction, TextStyle style, xe6 density, o48 resolver) {
-        if (cached != null && direction == cached.a && aeg.r(style, direction).equals(cached.b) && density.e() == cached.c.a
+        if (cached != null && direction == cached.a && TextStyleKt.resolveDefaults(style, direction).equals(cached.b) && density.e() == cached.c.a
                 && resolver == cached.d) {
             return cached;
         }
         k7c last = k7c.h;
-        if (last != null && direction == last.a && aeg.r(style, direction).equals(last.b) && density.e() == last.c.a
+        if (last != null && direction == last.a && TextStyleKt.resolveDefaults(style, direction).equals(last.b) && density.e() == last.c.a
                 && resolver == last.d) {
             return last;
         }
-        TextStyle resolvedStyle = aeg.r(style, direction);
+        TextStyle resolvedStyle = TextStyleKt.resolveDefaults(style, direction);
         float densityValue = density.e();
         float fontScale = density.v0();
         af6 densityPair = new af6(densityValue, fontScale);

@@ -147,11 +147,11 @@ public final class SizedContentLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    aeg.l(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // content receives mr1.a as its scope and 6 as its change flags.
                     content.invoke(mr1.a, composerImpl, Integer.valueOf(6));
                     composerImpl.endNode();

@@ -122,13 +122,13 @@ class TwoStateAnimatedContent(
             } else {
                 r.useNode()
             }
-            aeg.s(r, measurePolicy, NodeSetters.setMeasurePolicy)
-            aeg.s(r, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(r, measurePolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(r, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (r.inserting || r.rememberedValue() != keyHash) {
                 jb2.x(keyHash, r, keyHash, setKeyHash)
             }
-            aeg.s(r, materialized, NodeSetters.setModifier)
+            NodeUpdater.set(r, materialized, NodeSetters.setModifier)
             // Only the bits covered by 0xe are passed on to the content.
             y27.w(changed and 0xe, content, r, true)
         } else {

@@ -566,15 +566,15 @@ fun ProductPriceCard(
             impl.useNode()
         }
         val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        aeg.s(impl, columnPolicy, setMeasurePolicy)
+        NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
         val setLocals = NodeSetters.setLocalMap
-        aeg.s(impl, columnLocals, setLocals)
+        NodeUpdater.set(impl, columnLocals, setLocals)
         val setHash = NodeSetters.setKeyHash
-        aeg.l(impl, columnHash, setHash)
+        NodeUpdater.setKeyHash(impl, columnHash, setHash)
         val setHashModifier = NodeSetters.applyHook
-        aeg.p(impl, setHashModifier)
+        NodeUpdater.reconcile(impl, setHashModifier)
         val setModifier = NodeSetters.setModifier
-        aeg.s(impl, columnModifier, setModifier)
+        NodeUpdater.set(impl, columnModifier, setModifier)
         val rowModifier = k6j.f(companion, 1f)
         val startArrangement = Arrangement.Start
         val rowPolicy = ash.a(startArrangement, Alignment.Top, impl, 0)
@@ -587,10 +587,10 @@ fun ProductPriceCard(
         } else {
             impl.useNode()
         }
-        aeg.s(impl, rowPolicy, setMeasurePolicy)
-        aeg.s(impl, rowLocals, setLocals)
+        NodeUpdater.set(impl, rowPolicy, setMeasurePolicy)
+        NodeUpdater.set(impl, rowLocals, setLocals)
         sk4.y(rowHash, impl, setHash, impl, setHashModifier)
-        aeg.s(impl, rowMaterialized, setModifier)
+        NodeUpdater.set(impl, rowMaterialized, setModifier)
         impl.startReplaceGroup(-1356739050)
         impl.endReplaceGroup()
         val textColumnPolicy = ew3.a(topArrangement, startAlignment, impl, 0)
@@ -603,10 +603,10 @@ fun ProductPriceCard(
         } else {
             impl.useNode()
         }
-        aeg.s(impl, textColumnPolicy, setMeasurePolicy)
-        aeg.s(impl, textColumnLocals, setLocals)
+        NodeUpdater.set(impl, textColumnPolicy, setMeasurePolicy)
+        NodeUpdater.set(impl, textColumnLocals, setLocals)
         sk4.y(textColumnHash, impl, setHash, impl, setHashModifier)
-        aeg.s(impl, textColumnModifier, setModifier)
+        NodeUpdater.set(impl, textColumnModifier, setModifier)
         if (currentImageUrl == null) {
             impl.startReplaceGroup(735016045)
             impl.endReplaceGroup()
@@ -626,10 +626,10 @@ fun ProductPriceCard(
             } else {
                 impl.useNode()
             }
-            aeg.s(impl, titleRowPolicy, setMeasurePolicy)
-            aeg.s(impl, titleRowLocals, setLocals)
+            NodeUpdater.set(impl, titleRowPolicy, setMeasurePolicy)
+            NodeUpdater.set(impl, titleRowLocals, setLocals)
             sk4.y(titleRowHash, impl, setHash, impl, setHashModifier)
-            aeg.s(impl, titleRowModifier, setModifier)
+            NodeUpdater.set(impl, titleRowModifier, setModifier)
             // shr 12 with 0x70 moves bits 16 to 18 (priceColorSale's slot) to slot 1, the second
             // argument. shl 3 with 0x70000 moves bits 13 to 15 (priceCentsRegular's slot) to slot
             // 5, the sixth argument.
@@ -971,15 +971,15 @@ fun ProductThumbnail(
             impl.useNode()
         }
         val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        aeg.s(impl, boxPolicy, setMeasurePolicy)
+        NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
         val setLocals = NodeSetters.setLocalMap
-        aeg.s(impl, boxLocals, setLocals)
+        NodeUpdater.set(impl, boxLocals, setLocals)
         val setHash = NodeSetters.setKeyHash
-        aeg.l(impl, boxHash, setHash)
+        NodeUpdater.setKeyHash(impl, boxHash, setHash)
         val setHashModifier = NodeSetters.applyHook
-        aeg.p(impl, setHashModifier)
+        NodeUpdater.reconcile(impl, setHashModifier)
         val setModifier = NodeSetters.setModifier
-        aeg.s(impl, boxModifier, setModifier)
+        NodeUpdater.set(impl, boxModifier, setModifier)
         val center = Alignment.Center
         val boxScope = mr1.a
         val innerModifier = c8f.f(impl, k6j.f(boxScope.b(currentModifier, center), 1f), 44f, 0f, 2)
@@ -993,10 +993,10 @@ fun ProductThumbnail(
         } else {
             impl.useNode()
         }
-        aeg.s(impl, innerPolicy, setMeasurePolicy)
-        aeg.s(impl, innerLocals, setLocals)
+        NodeUpdater.set(impl, innerPolicy, setMeasurePolicy)
+        NodeUpdater.set(impl, innerLocals, setLocals)
         sk4.y(innerHash, impl, setHash, impl, setHashModifier)
-        aeg.s(impl, innerMaterialized, setModifier)
+        NodeUpdater.set(impl, innerMaterialized, setModifier)
         val contentPadding = c8f.f(impl, k6j.f(companion, 1f), 0f, 44f, 1)
         oef.E(impl)
         val contentModifier = oef.o(b1l.C(contentPadding, jj0.e), contentColor, shape)
@@ -1010,10 +1010,10 @@ fun ProductThumbnail(
         } else {
             impl.useNode()
         }
-        aeg.s(impl, columnPolicy, setMeasurePolicy)
-        aeg.s(impl, columnLocals, setLocals)
+        NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
+        NodeUpdater.set(impl, columnLocals, setLocals)
         sk4.y(columnHash, impl, setHash, impl, setHashModifier)
-        aeg.s(impl, columnModifier, setModifier)
+        NodeUpdater.set(impl, columnModifier, setModifier)
         addToBoardClickListener.invoke(hw3.a, impl, (shifted and 0x70) or 6)
         impl.endNode()
         if (showCloseButton) {
@@ -1093,11 +1093,11 @@ fun LowStockSizeList(
         } else {
             impl.useNode()
         }
-        aeg.s(impl, boxPolicy, NodeSetters.setMeasurePolicy)
-        aeg.s(impl, boxLocals, NodeSetters.setLocalMap)
-        aeg.l(impl, boxHash, NodeSetters.setKeyHash)
-        aeg.p(impl, NodeSetters.applyHook)
-        aeg.s(impl, boxMaterialized, NodeSetters.setModifier)
+        NodeUpdater.set(impl, boxPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(impl, boxLocals, NodeSetters.setLocalMap)
+        NodeUpdater.setKeyHash(impl, boxHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(impl, NodeSetters.applyHook)
+        NodeUpdater.set(impl, boxMaterialized, NodeSetters.setModifier)
         val taggedModifier = oi0.t0(k6j.f(companion, 1f), "sizeList")
         val spacing = qhk.d
         impl.consume(spacing)
@@ -1165,15 +1165,15 @@ fun PlaceholderRow(
             impl.useNode()
         }
         val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        aeg.s(impl, columnPolicy, setMeasurePolicy)
+        NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
         val setLocals = NodeSetters.setLocalMap
-        aeg.s(impl, columnLocals, setLocals)
+        NodeUpdater.set(impl, columnLocals, setLocals)
         val setHash = NodeSetters.setKeyHash
-        aeg.l(impl, columnHash, setHash)
+        NodeUpdater.setKeyHash(impl, columnHash, setHash)
         val setHashModifier = NodeSetters.applyHook
-        aeg.p(impl, setHashModifier)
+        NodeUpdater.reconcile(impl, setHashModifier)
         val setModifier = NodeSetters.setModifier
-        aeg.s(impl, columnModifier, setModifier)
+        NodeUpdater.set(impl, columnModifier, setModifier)
         vog.a(impl, gfd.b0(k6j.f(k6j.h(companion, height), 1f), true, 0f, zu3(color), null, 8))
         val innerModifier = gfd.S(companion, 8f)
         val innerPolicy = ew3.a(topArrangement, startAlignment, impl, 0)
@@ -1186,10 +1186,10 @@ fun PlaceholderRow(
         } else {
             impl.useNode()
         }
-        aeg.s(impl, innerPolicy, setMeasurePolicy)
-        aeg.s(impl, innerLocals, setLocals)
+        NodeUpdater.set(impl, innerPolicy, setMeasurePolicy)
+        NodeUpdater.set(impl, innerLocals, setLocals)
         sk4.y(innerHash, impl, setHash, impl, setHashModifier)
-        aeg.s(impl, innerMaterialized, setModifier)
+        NodeUpdater.set(impl, innerMaterialized, setModifier)
         vog.a(
             impl,
             gfd.b0(k6j.f(gfd.W(k6j.h(companion, 15f), 0f, 4f, 0f, 0f, 13), 1f), true, 0f, zu3(color), null, 8)
@@ -1260,15 +1260,15 @@ fun AnimatedContentBox(
             impl.useNode()
         }
         val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        aeg.s(impl, boxPolicy, setMeasurePolicy)
+        NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
         val setLocals = NodeSetters.setLocalMap
-        aeg.s(impl, boxLocals, setLocals)
+        NodeUpdater.set(impl, boxLocals, setLocals)
         val setHash = NodeSetters.setKeyHash
-        aeg.l(impl, boxHash, setHash)
+        NodeUpdater.setKeyHash(impl, boxHash, setHash)
         val setHashModifier = NodeSetters.applyHook
-        aeg.p(impl, setHashModifier)
+        NodeUpdater.reconcile(impl, setHashModifier)
         val setModifier = NodeSetters.setModifier
-        aeg.s(impl, boxMaterialized, setModifier)
+        NodeUpdater.set(impl, boxMaterialized, setModifier)
         val actionsModifier = mr1.a.a()
         val rowPolicy = ash.a(gfd.b, Alignment.CenterVertically, impl, 54)
         val rowHash = impl.compoundKeyHash.hashCode()
@@ -1280,10 +1280,10 @@ fun AnimatedContentBox(
         } else {
             impl.useNode()
         }
-        aeg.s(impl, rowPolicy, setMeasurePolicy)
-        aeg.s(impl, rowLocals, setLocals)
+        NodeUpdater.set(impl, rowPolicy, setMeasurePolicy)
+        NodeUpdater.set(impl, rowLocals, setLocals)
         sk4.y(rowHash, impl, setHash, impl, setHashModifier)
-        aeg.s(impl, rowMaterialized, setModifier)
+        NodeUpdater.set(impl, rowMaterialized, setModifier)
         actions.invoke(esh.a, impl, 54)
         impl.endNode()
         // A slot reading 2048 counts as changed. Otherwise swipeState is compared with g() only
@@ -1310,10 +1310,10 @@ fun AnimatedContentBox(
         } else {
             impl.useNode()
         }
-        aeg.s(impl, contentPolicy, setMeasurePolicy)
-        aeg.s(impl, contentLocals, setLocals)
+        NodeUpdater.set(impl, contentPolicy, setMeasurePolicy)
+        NodeUpdater.set(impl, contentLocals, setLocals)
         sk4.y(contentHash, impl, setHash, impl, setHashModifier)
-        aeg.s(impl, contentMaterialized, setModifier)
+        NodeUpdater.set(impl, contentMaterialized, setModifier)
         content.invoke(impl, 6)
         impl.endNode()
         impl.endNode()
@@ -1615,11 +1615,11 @@ fun VideoPlayer(
         } else {
             impl.useNode()
         }
-        aeg.s(impl, boxPolicy, NodeSetters.setMeasurePolicy)
-        aeg.s(impl, boxLocals, NodeSetters.setLocalMap)
-        aeg.l(impl, boxHash, NodeSetters.setKeyHash)
-        aeg.p(impl, NodeSetters.applyHook)
-        aeg.s(impl, boxMaterialized, NodeSetters.setModifier)
+        NodeUpdater.set(impl, boxPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(impl, boxLocals, NodeSetters.setLocalMap)
+        NodeUpdater.setKeyHash(impl, boxHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(impl, NodeSetters.applyHook)
+        NodeUpdater.set(impl, boxMaterialized, NodeSetters.setModifier)
         // The view factory is rebuilt when resizeMode's slot reads changed or when the player
         // differs.
         val viewChanged = ((allDirty and 0x70000) == 131072) or impl.changedInstance(player)

@@ -144,11 +144,11 @@ public abstract class Variant {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Slots are re-packed for the callee. onLongClick stays at 112, action moves from bits
             // 7-9 to 10-12, content stays at 57344 and containerColor moves from 7168 to 458752.
             // Defaults 16325 marks every position as defaulted except onClick, action, actions and
@@ -325,11 +325,11 @@ public abstract class Variant {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // 196656 is 196608 + 48, which fills the content and wideStart slots. Defaults 29
             // leaves only wideStart explicit, so this row is given false and gets the 8-unit start
             // padding.
@@ -442,11 +442,11 @@ public abstract class Variant {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Integer contentChanged = 54;
             // 54 is 6 | 48, which sets both low bits in the callee's first two slots.
             content.invoke(esh.a, composerImpl, contentChanged);

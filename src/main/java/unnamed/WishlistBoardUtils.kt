@@ -774,15 +774,15 @@ abstract class WishlistBoardUtils {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                aeg.s(composerImpl, columnPolicy, setMeasurePolicy)
+                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocals = NodeSetters.setLocalMap
-                aeg.s(composerImpl, columnLocals, setLocals)
+                NodeUpdater.set(composerImpl, columnLocals, setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
-                aeg.l(composerImpl, columnKeyHash, setKeyHash)
+                NodeUpdater.setKeyHash(composerImpl, columnKeyHash, setKeyHash)
                 val applyNode = NodeSetters.applyHook
-                aeg.p(composerImpl, applyNode)
+                NodeUpdater.reconcile(composerImpl, applyNode)
                 val setModifier = NodeSetters.setModifier
-                aeg.s(composerImpl, columnModifier, setModifier)
+                NodeUpdater.set(composerImpl, columnModifier, setModifier)
                 val companion = wac.a
                 val titleRowModifier = f63.d(composerImpl, companion, 16.0f, 0.0f, 2)
                 val titleRowPolicy = ash.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
@@ -795,8 +795,8 @@ abstract class WishlistBoardUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                aeg.s(composerImpl, titleRowPolicy, setMeasurePolicy)
-                aeg.s(composerImpl, titleRowLocals, setLocals)
+                NodeUpdater.set(composerImpl, titleRowPolicy, setMeasurePolicy)
+                NodeUpdater.set(composerImpl, titleRowLocals, setLocals)
                 sk4.y(titleRowKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
                 or1.p(composerImpl, titleRowMaterialized, setModifier, composerImpl)
                 val titleStyle = ThemeTypography.body.medium
@@ -851,10 +851,10 @@ abstract class WishlistBoardUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                aeg.s(composerImpl, storeRowPolicy, setMeasurePolicy)
-                aeg.s(composerImpl, storeRowLocals, setLocals)
+                NodeUpdater.set(composerImpl, storeRowPolicy, setMeasurePolicy)
+                NodeUpdater.set(composerImpl, storeRowLocals, setLocals)
                 sk4.y(storeRowKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
-                aeg.s(composerImpl, storeRowMaterialized, setModifier)
+                NodeUpdater.set(composerImpl, storeRowMaterialized, setModifier)
                 val storeText: String
                 // With no store chosen, a string resource is shown in medium style with the
                 // primary color. A chosen store shows its name in regular style with the secondary
@@ -984,11 +984,11 @@ abstract class WishlistBoardUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                aeg.s(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy)
-                aeg.s(composerImpl, locals, NodeSetters.setLocalMap)
-                aeg.l(composerImpl, keyHash, NodeSetters.setKeyHash)
-                aeg.p(composerImpl, NodeSetters.applyHook)
-                aeg.s(composerImpl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composerImpl, locals, NodeSetters.setLocalMap)
+                NodeUpdater.setKeyHash(composerImpl, keyHash, NodeSetters.setKeyHash)
+                NodeUpdater.reconcile(composerImpl, NodeSetters.applyHook)
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
                 oef.themeDimensions(composerImpl)
                 oef.themeColors(composerImpl).palette
                 val contentColor = ThemePalette.content
@@ -1124,15 +1124,15 @@ abstract class WishlistBoardUtils {
                 } else {
                     composerImpl.useNode()
                 }
-                aeg.s(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
-                aeg.s(composerImpl, locals, NodeSetters.setLocalMap)
+                NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composerImpl, locals, NodeSetters.setLocalMap)
                 val setKeyHash = NodeSetters.setKeyHash
                 // The key hash is written on insert, or when the stored value differs from the
                 // current one.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     jb2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                aeg.s(composerImpl, materialized, NodeSetters.setModifier)
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
                 // The changed value 6 marks content's slot as static for the child call.
                 content.invoke(composerImpl, 6)
                 composerImpl.endNode()

@@ -21,7 +21,7 @@ import unnamed.PageCountLambda;
 import unnamed.ScreenActions;
 import unnamed.ShopUiHelpers2;
 import unnamed.ThemeLocals;
-import unnamed.aeg;
+import unnamed.NodeUpdater;
 import unnamed.b1l;
 import unnamed.bjc;
 import androidx.compose.ui.Alignment;
@@ -195,11 +195,11 @@ public abstract class OnboardingPagerKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             bjc.e(pagerState, bjc.e0(companion, "onboardingViewPager"), null, null, 4, 0.0F, null, null, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1320943836, true, new OnboardingBenefitsItemContent(pages, showFirstOption, showSecondOption, onPageAction, controller, enabled, onFinish, onSecondaryAction), composerImpl),
                     composerImpl, 24576, 16364);

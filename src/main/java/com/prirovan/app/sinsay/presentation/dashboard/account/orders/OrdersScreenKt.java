@@ -94,7 +94,7 @@ import unnamed.SyncSuccessEvent;
 import unnamed.TextAndMathUtils;
 import unnamed.ThemeLocals;
 import unnamed.Variant2;
-import unnamed.aeg;
+import unnamed.NodeUpdater;
 import unnamed.ash;
 import unnamed.ata;
 import androidx.compose.ui.Alignment;
@@ -247,11 +247,11 @@ public abstract class OrdersScreenKt {
             } else {
                 r.useNode();
             }
-            aeg.s(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(r, materialized, ComposeUiNode.Companion.getSetModifier());
             r.startReplaceGroup(835186454);
             // One chip is emitted for every filter entry, in the order the entries are declared.
             for (OrdersViewModel.Filter entry : (Iterable<OrdersViewModel.Filter>) OrdersViewModel.Filter.getEntries()) {
@@ -522,11 +522,11 @@ public abstract class OrdersScreenKt {
                     } else {
                         r.useNode();
                     }
-                    aeg.s(r, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    aeg.s(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(r, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.setKeyHash(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(r, materialized, ComposeUiNode.Companion.getSetModifier());
                     OrdersEmpty emptyState;
                     // The filter row appears only when z2 is set and the empty result belongs to a
                     // filter other than ALL. An empty ALL list therefore shows no filter row.
@@ -672,16 +672,16 @@ public abstract class OrdersScreenKt {
                 r.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(r, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(r, boxPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(r, localMap, setLocalMap);
+            NodeUpdater.set(r, localMap, setLocalMap);
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(r, hash, setHash);
+            NodeUpdater.setKeyHash(r, hash, setHash);
             kw hashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(r, hashUpdate);
+            NodeUpdater.reconcile(r, hashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(r, boxMaterialized, setModifier);
+            NodeUpdater.set(r, boxMaterialized, setModifier);
             Modifier columnModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
             int columnHashCode = Long.hashCode(r.getCompositeKeyHashCode());
@@ -693,10 +693,10 @@ public abstract class OrdersScreenKt {
             } else {
                 r.useNode();
             }
-            aeg.s(r, columnPolicy, setMeasurePolicy);
-            aeg.s(r, columnLocalMap, setLocalMap);
+            NodeUpdater.set(r, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(r, columnLocalMap, setLocalMap);
             TextAndMathUtils.y(columnHashCode, r, setHash, r, hashUpdate);
-            aeg.s(r, columnMaterialized, setModifier);
+            NodeUpdater.set(r, columnMaterialized, setModifier);
             // The top bar receives onReloadClickOrders. Its flag is that argument's slot moved
             // from bits 10–12 to bits 4–6.
             Variant2.b(null, onReloadClickOrders, null, null, null, null, 0L, null, null, null, false, null, 0.0F, null, r,
@@ -1026,11 +1026,11 @@ public abstract class OrdersScreenKt {
             } else {
                 r.useNode();
             }
-            aeg.s(r, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aeg.s(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(r, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(r, materialized, ComposeUiNode.Companion.getSetModifier());
             // Content is emitted before the indicator, so the indicator comes after it among the
             // box's children.
             content.invoke(r, Integer.valueOf(6));

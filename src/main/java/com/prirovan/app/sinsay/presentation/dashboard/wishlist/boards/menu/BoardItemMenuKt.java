@@ -27,7 +27,7 @@ import unnamed.NavControllerWrapper;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import unnamed.ProductCallbackHolder;
 import unnamed.ThemeLocals;
-import unnamed.aeg;
+import unnamed.NodeUpdater;
 import unnamed.b1l;
 import unnamed.bjc;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -201,16 +201,16 @@ public abstract class BoardItemMenuKt {
                 r.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            aeg.s(r, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(r, measurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            aeg.s(r, localMap, setLocalMap);
+            NodeUpdater.set(r, localMap, setLocalMap);
             Integer hashKey = hashCode;
             Function2 setHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            aeg.l(r, hashKey, setHashKey);
+            NodeUpdater.setKeyHash(r, hashKey, setHashKey);
             kw applyHashKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            aeg.p(r, applyHashKey);
+            NodeUpdater.reconcile(r, applyHashKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            aeg.s(r, modifier, setModifier);
+            NodeUpdater.set(r, modifier, setModifier);
             // Clicks are ignored while an item is being processed
             ClickForwarder clickForwarder = menuState.loadingItem == null ? new ClickForwarder(onItemClick) : null;
             CoreBoardStatus status = menuState.status;
@@ -251,10 +251,10 @@ public abstract class BoardItemMenuKt {
                 else {
                     r.useNode();
                 }
-                aeg.s(r, overlayPolicy, setMeasurePolicy);
-                aeg.s(r, overlayLocalMap, setLocalMap);
+                NodeUpdater.set(r, overlayPolicy, setMeasurePolicy);
+                NodeUpdater.set(r, overlayLocalMap, setLocalMap);
                 sk4.y(overlayHashCode, r, setHashKey, r, applyHashKey);
-                aeg.s(r, overlayModifier, setModifier);
+                NodeUpdater.set(r, overlayModifier, setModifier);
                 b1l.b(0.0f, 0.0f, 0, 15, 0L, r, null);
                 r.endNode();
                 r.endReplaceGroup();
