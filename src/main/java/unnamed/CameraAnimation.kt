@@ -100,14 +100,14 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val cameraState = first as CameraPositionState
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val point = (second as Cluster<*>).position
                         // Zooms in two levels on the cluster, for example from 10.0 to 12.0.
                         val zoom = cameraState.position.zoom + 2.0f
                         label = 1
                         if (MapCamera.animateTo(cameraState, point, zoom, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
@@ -116,14 +116,14 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val cameraState = first as CameraPositionState
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val point = (second as MapClusterItem).position
                         // Keeps the current zoom and only recentres on the item.
                         val zoom = cameraState.position.zoom
                         label = 1
                         if (MapCamera.animateTo(cameraState, point, zoom, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
@@ -131,7 +131,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val coordinates = (second as MapPlace).coordinates
                         val centre = LatLng(coordinates.latitude, coordinates.longitude)
                         val cameraState = first as CameraPositionState
@@ -142,7 +142,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Uses a fixed zoom of 11, whatever the current zoom is.
                         if (MapCamera.animateTo(cameraState, centre, 11.0f, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
@@ -150,14 +150,14 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         @Suppress("UNCHECKED_CAST")
                         val function2 = first as Function2<Any?, Any?, Any?>
                         val place = second as MapPlace
                         label = 1
                         if (function2.invoke(place, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
@@ -165,13 +165,13 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val placeEvents = (first as MapViewModel).placeEvents
                         val place = second as MapPlace
                         label = 1
                         if (placeEvents.u(place, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
@@ -179,13 +179,13 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val searchQueries = (first as MapViewModel).searchQueries
                         val query = second as String
                         label = 1
                         if (searchQueries.emit(query, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
@@ -193,19 +193,19 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val uriHandler = (first as PushNotificationActivityViewModel).uriHandler
                         val uri = second as Uri
                         label = 1
                         if (uriHandler.handle(uri, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
             }
             7 -> {
-                gaf.u(result)
+                ResultUtils2.throwOnFailure(result)
                 val context = first as Context
                 val smoothScroller: RecyclerView.SmoothScroller = ItemSmoothScroller(context)
                 // Scrolls one past the given index, for example index 3 targets position 4. The
@@ -219,7 +219,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var received: Any? = null
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         // The job is started before the receive, and d(null) is called on it on
                         // every exit path, including a failed receive.
                         job = kfd.M(first as CoroutineScope, null, null, SuspendBlock(2, 4, null), 3)
@@ -238,7 +238,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         job = first as q2a
                         try {
-                            gaf.u(result)
+                            ResultUtils2.throwOnFailure(result)
                             received = result
                         } catch (e: Throwable) {
                             job.d(null)
@@ -255,13 +255,13 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Label 1 resumes with a received target. Label 2 resumes after a scroll, and the
                 // loop then receives the next one.
                 if (label != 0 && label != 1 && label != 2) resumeError()
-                if (label == 0) gaf.u(result)
+                if (label == 0) ResultUtils2.throwOnFailure(result)
                 try {
                     val scope = first as CoroutineScope
                     var received: Any? = null
                     var receiveNext = true
                     if (label != 0) {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         if (label == 1) {
                             received = result
                             receiveNext = false
@@ -301,13 +301,13 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val scrollState = first as v5i
                         val block = second as Function2<*, *, *>
                         label = 1
                         if (scrollState.f(rjc.UserInput, block, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
@@ -315,13 +315,13 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val flow = first as qx7
                         val collector = SinkCollector(second as EventSink, 1)
                         label = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
@@ -329,13 +329,13 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val navigationEvents = (first as EventsViewModel).navigationEvents
                         val collector = NavigationCollector(second as Navigator, 2)
                         label = 1
                         if (navigationEvents.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
@@ -346,7 +346,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val source: Any?
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         response = first as zrc
                         // A response without a body fails here, before any read.
                         val body = response.e ?: throw IllegalStateException("body == null")
@@ -359,7 +359,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         response = first as zrc
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         source = result
                     }
                     else -> resumeError()
@@ -374,7 +374,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val uiState = viewModel.uiState
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val component = (viewModel.featureFlags.provider as KoinProvider).component
                         val koinScope = if (component is KoinScopeComponent) {
                             component.scope
@@ -406,7 +406,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (caughtFlow.collect(collector, this) === suspended) return suspended
                     } else {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                     }
                     Unit
                 } catch (e: Throwable) {
@@ -428,19 +428,19 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loggedIn: Any?
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val loginCheck = viewModel.loginCheck
                         label = 1
                         loggedIn = ai0.h0((loginCheck.sessionRepository as SessionRepository).isLoggedIn(), this)
                         if (loggedIn === suspended) return suspended
                     }
                     1 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         loggedIn = result
                     }
                     // Label 2 means navigation has already been sent, so nothing is left to do.
                     2 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         return Unit
                     }
                     else -> resumeError()
@@ -467,11 +467,11 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Label 2 resumes after the deep link was emitted, so only the loading flag is
                 // left to reset.
                 if (label == 2) {
-                    gaf.u(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
                     when (label) {
                         0 -> {
-                            gaf.u(result)
+                            ResultUtils2.throwOnFailure(result)
                             // Loading is shown and the click is tracked before the notification is
                             // marked opened.
                             viewModel.loading.l(null, true)
@@ -481,7 +481,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         }
-                        1 -> gaf.u(result)
+                        1 -> ResultUtils2.throwOnFailure(result)
                         else -> resumeError()
                     }
                     val events = viewModel.events
@@ -500,7 +500,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val imageResult: Any?
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val builder = uf9(context)
                         builder.c = second as Uri
                         val extras = builder.b()
@@ -512,7 +512,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (imageResult === suspended) return suspended
                     }
                     1 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         imageResult = result
                     }
                     else -> resumeError()
@@ -525,7 +525,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val processor = second as PayloadProcessor
                         val payload = (first as PayloadEvent).payload
                         // The event is released before suspending; only its payload is passed on.
@@ -533,7 +533,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (processor.process(payload, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
@@ -541,7 +541,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val signOutResults = (first as InitialStateSettingsViewModel).signOutResults
                         val collector = NavigationCollector(second as Navigator, 3)
                         label = 1
@@ -555,7 +555,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val signOutResults = (first as SettingsViewModel).signOutResults
                         val collector = NavigationCollector(second as Navigator, 4)
                         label = 1
@@ -570,7 +570,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = second as SettingsViewModel
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         // The sign-out flag is set only on the first pass, before the call that
                         // may suspend.
                         viewModel.screenState.signOutState.inProgress = true
@@ -585,7 +585,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (signOut.execute(ManualSignOut, this) === suspended) return suspended
                     } else {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                     }
                     Unit
                 } catch (e: Throwable) {
@@ -609,7 +609,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val openUrlResults = (first as MainActivityViewModel).openUrlResults
                         val collector = UriCollector(second as UriLauncher, 1)
                         label = 1
@@ -623,13 +623,13 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val syncMutex = (first as MainScreenViewModel).syncMutex
                         val exit = second as ExitAction
                         label = 1
                         if (yjc.b(syncMutex, exit, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
@@ -639,7 +639,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val launchMode: LaunchMode?
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         collector = first as ny7<Any?>
                         val provider = second as LaunchModeProvider?
                         if (provider == null) {
@@ -656,12 +656,12 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         collector = first as ny7<Any?>
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         launchMode = result as LaunchMode?
                     }
                     // Label 2 means the value was already emitted.
                     2 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         return Unit
                     }
                     else -> resumeError()
@@ -676,13 +676,13 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val eventFlow = ai0.Y((first as LandingPageViewModel).events)
                         val collector = LandingEventCollector(second as LandingEventHandler, 1)
                         label = 1
                         if (eventFlow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
@@ -690,13 +690,13 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             26 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val updates = (first as LandingPageViewModel).updates
                         val collector = ChannelCollector(second as du1, 0)
                         label = 1
                         if (updates.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit
@@ -704,7 +704,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val viewModel = first as LocalAuthViewModel
                         val authFlow = krj(viewModel.authResults, SuspendTransform(viewModel, null, 25))
                         val collector = NavigationCollector(second as Navigator, 5)
@@ -722,7 +722,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         state = viewModel.state
                         // Loading is published before the load starts, so the state shows it while
                         // the load suspends.
@@ -736,7 +736,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         state = first as MutableStateFlow<Any?>
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         loaded = result
                     }
                     else -> resumeError()
@@ -747,13 +747,13 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val viewModel = first as MapLayersViewModel
                         val action = MapLayerAction(viewModel, second as MapLayer, null, 2)
                         label = 1
                         if (yjc.b(viewModel.mutex, action, this) === suspended) return suspended
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> resumeError()
                 }
                 Unit

@@ -105,13 +105,13 @@ class ComposedSuspendLambda(
                 var runtime = block as k3i
                 val converted: Any?
                 if (label == 2) {
-                    gaf.u(outcome)
+                    ResultUtils2.throwOnFailure(outcome)
                     converted = outcome
                 } else {
                     val called: Any?
                     when (label) {
                         0 -> {
-                            gaf.u(outcome)
+                            ResultUtils2.throwOnFailure(outcome)
                             val first = result as JsAny?
                             val second = receiver as JsAny?
                             val callable = handler as f32
@@ -127,7 +127,7 @@ class ComposedSuspendLambda(
                         }
                         1 -> {
                             runtime = result as k3i
-                            gaf.u(outcome)
+                            ResultUtils2.throwOnFailure(outcome)
                             called = outcome
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -156,12 +156,12 @@ class ComposedSuspendLambda(
                     boundThis = receiver as JsAny?
                     callable = result as f32
                     runtime = block as k3i
-                    gaf.u(outcome)
+                    ResultUtils2.throwOnFailure(outcome)
                 } else {
                     val converted: Any?
                     when (label) {
                         0 -> {
-                            gaf.u(outcome)
+                            ResultUtils2.throwOnFailure(outcome)
                             runtime = block as k3i
                             val first = (result as List<*>)[0] as JsAny?
                             block = runtime
@@ -173,7 +173,7 @@ class ComposedSuspendLambda(
                         }
                         1 -> {
                             runtime = block as k3i
-                            gaf.u(outcome)
+                            ResultUtils2.throwOnFailure(outcome)
                             converted = outcome
                         }
                         // State 2 is entered only from the cast-failure path below, so resuming
@@ -229,10 +229,10 @@ class ComposedSuspendLambda(
                     codes = result as Iterator<*>
                     destination = handler as MutableCollection<Any?>
                     runtime = block as k3i
-                    gaf.u(outcome)
+                    ResultUtils2.throwOnFailure(outcome)
                     code = outcome
                 } else {
-                    gaf.u(outcome)
+                    ResultUtils2.throwOnFailure(outcome)
                     runtime = block as k3i
                     val values = (handler as List<*>)[0] as Iterable<*>
                     destination = ArrayList<Any?>(su3.r(values, 10))
@@ -281,9 +281,9 @@ class ComposedSuspendLambda(
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    gaf.u(outcome)
+                    ResultUtils2.throwOnFailure(outcome)
                 } else {
-                    gaf.u(outcome)
+                    ResultUtils2.throwOnFailure(outcome)
                     val collector = receiver as ny7<Any?>
                     val generation = result as g3e
                     val snapshot = generation.a
@@ -311,7 +311,7 @@ class ComposedSuspendLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        gaf.u(outcome)
+                        ResultUtils2.throwOnFailure(outcome)
                         val error = result as Throwable
                         (receiver as Function1<Any?, Any?>).invoke(false)
                         Log.e("PriledexSdk", error.message, error)
@@ -331,7 +331,7 @@ class ComposedSuspendLambda(
                             }
                         }
                     }
-                    1, 2 -> gaf.u(outcome)
+                    1, 2 -> ResultUtils2.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit

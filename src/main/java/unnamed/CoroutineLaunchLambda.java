@@ -41,7 +41,7 @@ public final class CoroutineLaunchLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineScope scope = (CoroutineScope) this.value;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gaf.u(obj);
+        ResultUtils2.throwOnFailure(obj);
         // Nothing here waits on FlowCollectLambda, and coroutineState is never returned, so this
         // body finishes in one pass.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectLambda(this.repository, this.session, this.onDone, this.enabled, null));

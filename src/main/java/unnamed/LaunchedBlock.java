@@ -31,7 +31,7 @@ public final class LaunchedBlock extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gaf.u(result);
+        ResultUtils2.throwOnFailure(result);
         // The block receives null and runs to completion here, so this body never suspends and
         // always returns Unit.
         this.block.invoke(null);

@@ -79,7 +79,7 @@ public final class LoadingMapLambda extends SuspendLambda implements Function2<O
             case 0:
                 Map map = (Map) this.mapValue;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gaf.u(obj);
+                ResultUtils2.throwOnFailure(obj);
                 this.loadingState.setValue(Boolean.FALSE);
                 if (!map.isEmpty()) {
                     StreetPrefixScreens.navToStreetPrefixSheet(this.owner, map);
@@ -92,7 +92,7 @@ public final class LoadingMapLambda extends SuspendLambda implements Function2<O
             default:
                 Map map2 = (Map) this.mapValue;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gaf.u(obj);
+                ResultUtils2.throwOnFailure(obj);
                 this.loadingState.setValue(Boolean.FALSE);
                 if (!map2.isEmpty()) {
                     StreetPrefixScreens.navToStreetPrefixSheet(this.owner, map2);

@@ -122,7 +122,7 @@ public class ReviewsSummaryCoroutine : SuspendLambda, Function2<CoroutineScope, 
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val lifecycle = (state as qwa).lifecycle
                         val block = ResumedCollectBlock(
                             first as EffectSource,
@@ -144,7 +144,7 @@ public class ReviewsSummaryCoroutine : SuspendLambda, Function2<CoroutineScope, 
                             return suspended
                         }
                     }
-                    1 -> gaf.u(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -164,7 +164,7 @@ public class ReviewsSummaryCoroutine : SuspendLambda, Function2<CoroutineScope, 
                         var failure: Throwable? = null
                         response = null
                         if (label == 0) {
-                            gaf.u(result)
+                            ResultUtils2.throwOnFailure(result)
                             val product = second as CoreProduct
                             val firstText = third as String?
                             val secondText = fourth as String?
@@ -218,7 +218,7 @@ public class ReviewsSummaryCoroutine : SuspendLambda, Function2<CoroutineScope, 
                             }
                         } else {
                             try {
-                                gaf.u(result)
+                                ResultUtils2.throwOnFailure(result)
                                 response = result as WishlistResponse
                             } catch (error: Throwable) {
                                 failure = error
@@ -258,10 +258,10 @@ public class ReviewsSummaryCoroutine : SuspendLambda, Function2<CoroutineScope, 
                     // below is skipped.
                     3, 4 -> {
                         response = state as WishlistResponseSuccess
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                     }
                     5 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -293,7 +293,7 @@ public class ReviewsSummaryCoroutine : SuspendLambda, Function2<CoroutineScope, 
                 val response: Any?
                 when (label) {
                     0 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         val request = ServiceRequest(
                             state as String?,
                             first as String?,
@@ -310,7 +310,7 @@ public class ReviewsSummaryCoroutine : SuspendLambda, Function2<CoroutineScope, 
                         }
                     }
                     1 -> {
-                        gaf.u(result)
+                        ResultUtils2.throwOnFailure(result)
                         // On resumption the response is taken from result, not used as it stands
                         // as the direct return above is.
                         response = (result as b9h).a

@@ -41,7 +41,7 @@ public final class ScheduledStateUpdate extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gaf.u(result);
+        ResultUtils2.throwOnFailure(result);
         // Runs only while transitionState holds zva.RESUMED. Any other state returns Unit without
         // touching the animatable.
         if (((zva) this.transitionState.getValue()) == zva.RESUMED) {

@@ -42,13 +42,13 @@ public final class StringWrapSuspendLambda extends SuspendLambda implements Func
         switch (kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // result goes to gaf.u before the value is produced. Nothing in this body awaits.
-                gaf.u(result);
+                // result goes to ResultUtils2.throwOnFailure before the value is produced. Nothing in this body awaits.
+                ResultUtils2.throwOnFailure(result);
                 return ProgressBarComposables.createWithLabel(label);
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gaf.u(result);
+                ResultUtils2.throwOnFailure(result);
                 return ProgressBarComposables.createWithLabel(label);
             }
         }

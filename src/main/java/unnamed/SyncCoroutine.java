@@ -74,7 +74,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    gaf.u(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     SurveyResponseHandler surveyResponseHandler = (SurveyResponseHandler) this.receiver;
                     ApiService apiService = (ApiService) surveyResponseHandler.context;
                     DataSource dataSource = (DataSource) argument;
@@ -92,7 +92,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    gaf.u(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ZoomableState zoomableState = (ZoomableState) argument;
                     // Records the caller's job on zoomableState before the child jobs start.

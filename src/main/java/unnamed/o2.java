@@ -61,7 +61,7 @@ public final class o2 extends SuspendLambda implements Function2<Object, Object,
         switch (mode) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gaf.u(result);
+                ResultUtils2.throwOnFailure(result);
                 // Creates and emits a new interaction only when none is active.
                 if (node.C == null) {
                     u59 enter = new u59();
@@ -79,7 +79,7 @@ public final class o2 extends SuspendLambda implements Function2<Object, Object,
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gaf.u(result);
+                ResultUtils2.throwOnFailure(result);
                 // Emits the closing interaction for the active one and clears it.
                 u59 enter = node.C;
                 if (enter != null) {

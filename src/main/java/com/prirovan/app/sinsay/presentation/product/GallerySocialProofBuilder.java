@@ -21,7 +21,7 @@ import unnamed.PdpData;
 import unnamed.ReviewsResponder;
 import unnamed.SocialProofAction;
 import unnamed.SocialProofState;
-import unnamed.gaf;
+import unnamed.ResultUtils2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.qu3;
 import unnamed.su3;
@@ -58,7 +58,7 @@ public final class GallerySocialProofBuilder extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         ProductViewModel.ProductState.ProductTabState tabState = (ProductViewModel.ProductState.ProductTabState) this.state;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gaf.u(result);
+        ResultUtils2.throwOnFailure(result);
         PdpData pdpData = tabState.data;
         CoreProductDetails details = pdpData.productDetails;
         CoreReviewsOverview tabOverview = pdpData.reviewsOverview;

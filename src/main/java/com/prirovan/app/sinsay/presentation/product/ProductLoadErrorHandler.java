@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import unnamed.ErrorMapper;
-import unnamed.gaf;
+import unnamed.ResultUtils2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class ProductLoadErrorHandler extends SuspendLambda implements Func
         MutableStateFlow state;
         t = this.error;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gaf.u(result);
+        ResultUtils2.throwOnFailure(result);
         ProductViewModel productViewModel = this.this$0;
         state = productViewModel.state;
         ProductViewModel.ProductState.Error errorState = new ProductViewModel.ProductState.Error(ErrorMapper.mapThrowable(productViewModel.resources, t));

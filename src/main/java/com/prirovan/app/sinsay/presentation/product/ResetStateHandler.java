@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.gaf;
+import unnamed.ResultUtils2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -36,7 +36,7 @@ public final class ResetStateHandler extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         MutableStateFlow state;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gaf.u(result);
+        ResultUtils2.throwOnFailure(result);
         state = this.this$0.state;
         state.setValue(ResetMarker.INSTANCE);
         return Unit.INSTANCE;

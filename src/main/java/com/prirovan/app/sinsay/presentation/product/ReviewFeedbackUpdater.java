@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.PdpData;
-import unnamed.gaf;
+import unnamed.ResultUtils2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -52,7 +52,7 @@ public final class ReviewFeedbackUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gaf.u(result);
+        ResultUtils2.throwOnFailure(result);
         ProductViewModel productViewModel = this.this$0;
         Object value = productViewModel.state.getValue();
         ProductViewModel.ProductState.ProductTabState productTabState = null;

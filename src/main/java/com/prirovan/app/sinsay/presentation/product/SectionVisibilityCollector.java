@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import sections.ProductSection;
-import unnamed.gaf;
+import unnamed.ResultUtils2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +46,7 @@ public final class SectionVisibilityCollector extends SuspendLambda implements F
         int index;
         Object found;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gaf.u(result);
+        ResultUtils2.throwOnFailure(result);
         index = this.sectionIndex;
         // Linear scan: with duplicate indexes the first entry wins; an index with no entry reports
         // nothing.

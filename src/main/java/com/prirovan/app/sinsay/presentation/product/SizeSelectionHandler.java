@@ -22,7 +22,7 @@ import unnamed.ReviewMapper;
 import unnamed.SizeSoldOutIdle;
 import unnamed.SizeSoldOutRecommendations;
 import unnamed.SizeSoldOutRecommendationsContinuation;
-import unnamed.gaf;
+import unnamed.ResultUtils2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -64,7 +64,7 @@ public final class SizeSelectionHandler extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gaf.u(result);
+        ResultUtils2.throwOnFailure(result);
         ProductViewModel productViewModel = this.this$0;
         SizeSoldOutRecommendations soldOutRecommendations = productViewModel.soldOutRecommendations;
         MutableStateFlow selectedSize = productViewModel.selectedSize;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.gaf;
+import unnamed.ResultUtils2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -41,7 +41,7 @@ public final class FilterBoardsCollector extends SuspendLambda implements Functi
     @Override  // unnamed.yzj
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gaf.u(result);
+        ResultUtils2.throwOnFailure(result);
         MutableStateFlow viewState = this.this$0.viewState;
         // Mask 27 = 0b11011, so parameters 0, 1, 3 and 4 keep $this_run's values and only
         // parameter 2 takes $filter.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.gaf;
+import unnamed.ResultUtils2;
 import unnamed.kfd;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +37,7 @@ public final class WishlistAuthCheck extends SuspendLambda implements Function2<
     @Override  // unnamed.yzj
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gaf.u(result);
+        ResultUtils2.throwOnFailure(result);
         // Only GUEST shows the guest state. Any other state, including null, fails the == test and
         // takes the load branch.
         CoreAuthState guestState = CoreAuthState.GUEST;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.gaf;
+import unnamed.ResultUtils2;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +43,7 @@ public final class ScratchCardPhaseEffectLambda extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gaf.u(obj);
+        ResultUtils2.throwOnFailure(obj);
         // The flag is read when the body runs rather than when it was built, so a later toggle
         // still applies.
         if (((Boolean) this.enabledFlow.getValue()).booleanValue()) {
