@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ActiveFeaturesResponseSerializer implements GeneratedSerializer {
    public static final ActiveFeaturesResponseSerializer INSTANCE;
@@ -71,10 +72,9 @@ public final class ActiveFeaturesResponseSerializer implements GeneratedSerializ
                flags |= 32;
                break;
             default:
-               // Any index outside 0–5 goes to dy6.f. Null is returned only if that call returns
+               // Any index outside 0–5 goes to UnknownFieldException. Null is returned only if that call returns
                // normally.
-               dy6.f(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AddToWishlistRequest with one long field, "productId", at index 0.
@@ -45,10 +46,9 @@ public final class AddToWishlistRequestSerializer implements GeneratedSerializer
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    // Any index other than 0 or -1 goes to dy6.f, and null is returned if that
+                    // Any index other than 0 or -1 goes to UnknownFieldException, and null is returned if that
                     // call returns.
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 productId = composite.decodeLongElement(serialDescriptor, 0);
                 // There is only one field, so the mask is set rather than or-ed. A repeated field

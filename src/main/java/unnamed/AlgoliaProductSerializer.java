@@ -20,6 +20,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AlgoliaProduct with 22 fields. Each field's position among the j calls below is
@@ -223,11 +224,10 @@ public final class AlgoliaProductSerializer implements GeneratedSerializer {
                     video = (AlgoliaVideo)composite.decodeNullableSerializableElement(descriptor, 21, AlgoliaVideoSerializer.INSTANCE, video);
                     bit = 2097152;
                     break;
-                // Any index outside 0..21 goes to dy6.f, and the method returns null instead of a
+                // Any index outside 0..21 goes to UnknownFieldException, and the method returns null instead of a
                 // product.
                 default:
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
             flags |= bit;
         }

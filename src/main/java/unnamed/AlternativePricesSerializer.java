@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes AlternativePrices as eight indexed elements. The indexes come from the order of
@@ -107,10 +108,9 @@ public final class AlternativePricesSerializer implements GeneratedSerializer {
                     mobileRegularPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, mobileRegularPrice);
                     mask |= 128;
                     break;
-                // An index outside 0 to 7 is passed to dy6.f, and null is returned.
+                // An index outside 0 to 7 is passed to UnknownFieldException, and null is returned.
                 default:
-                    dy6.f(nextIndex);
-                    return null;
+                    throw new UnknownFieldException(nextIndex);
             }
         }
         // The structure is closed only after the loop has ended normally.

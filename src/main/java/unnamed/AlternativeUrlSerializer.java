@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AlternativeUrl: an optional isFallback followed by four required elements.
@@ -71,10 +72,9 @@ public final class AlternativeUrlSerializer implements GeneratedSerializer {
                 list3 = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializer2Arr[3], list3);
                 presentMask |= 8;
             } else {
-                // Any index above 4 is passed to dy6.f, and decoding returns null.
+                // Any index above 4 is passed to UnknownFieldException, and decoding returns null.
                 if (index != 4) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 endPointUrl = (EndPointUrl) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, EndPointUrlSerializer.INSTANCE, endPointUrl);
                 presentMask |= 16;

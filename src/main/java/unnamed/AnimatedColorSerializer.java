@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AnimatedColor with four elements: k at index 0, then x, ix and sid at indices 1
@@ -63,9 +64,8 @@ public final class AnimatedColorSerializer implements GeneratedSerializer {
                if(index != 1) {
                   if(index != 2) {
                      if(index != 3) {
-                        // An index above 3 is passed to dy6.f, and no object is built.
-                        dy6.f(index);
-                        return null;
+                        // An index above 3 is passed to UnknownFieldException, and no object is built.
+                        throw new UnknownFieldException(index);
                      }
 
                      sid = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sid);

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer with fields x and ix, which may be absent, and k, which must be present.
@@ -63,14 +64,13 @@ public final class AnimatedShapeSerializer implements GeneratedSerializer {
 
       while(decoding) {
          int index = compositeDecoder.decodeElementIndex(desc);
-         // -1 ends decoding. Indexes other than 0 to 2 go to dy6.f, and null is returned only if
+         // -1 ends decoding. Indexes other than 0 to 2 go to UnknownFieldException, and null is returned only if
          // that returns.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     dy6.f(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   k = (List)compositeDecoder.decodeSerializableElement(desc,

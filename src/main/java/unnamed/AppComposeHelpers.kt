@@ -458,8 +458,7 @@ abstract class AppComposeHelpers {
                         }
                         return JvmTypeFactoryImpl.INSTANCE.createFromString("[" + JvmTypeFactoryImpl.INSTANCE.toString(elementMapped as JvmType))
                     }
-                    dy6.r("arrays must have one type argument")
-                    return null
+                    error("arrays must have one type argument")
                 }
                 if (isClass) {
                     // When xm9.a holds and mode.b is false, the type is replaced by nle.F's

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class BaseFacebookEventSerializer implements GeneratedSerializer {
     public static final BaseFacebookEventSerializer INSTANCE = new BaseFacebookEventSerializer();
@@ -53,10 +54,9 @@ public final class BaseFacebookEventSerializer implements GeneratedSerializer {
                     fbParams = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, rnb.a, fbParams);
                     seenMask |= 2;
                 } else {
-                    // An index outside 0 and 1 is handed to dy6.f, and null is returned if that
+                    // An index outside 0 and 1 is handed to UnknownFieldException, and null is returned if that
                     // call comes back.
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;

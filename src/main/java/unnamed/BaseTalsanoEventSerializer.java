@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * @see TalsanoEvent
@@ -68,9 +69,8 @@ public final class BaseTalsanoEventSerializer implements GeneratedSerializer {
                 params = (Map) compositeDecoder.decodeSerializableElement(getDescriptor(), 1, rnb.a, params);
                 mask |= 2;
             } else {
-                // Any index other than 0, 1 or -1 goes to dy6.f and nothing is returned.
-                dy6.f(index);
-                return null;
+                // Any index other than 0, 1 or -1 goes to UnknownFieldException and nothing is returned.
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor);

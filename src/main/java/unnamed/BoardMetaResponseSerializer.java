@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BoardMetaResponse, which has one field, pagination, at index 0.
@@ -49,7 +50,7 @@ public final class BoardMetaResponseSerializer implements GeneratedSerializer {
                 seen0 = 1;
             } else {
                 // unknown field index
-                dy6.f(index);
+                throw new UnknownFieldException(index);
                 // Any index other than 0 or -1 stops decoding here, before the end-of-structure
                 // call.
                 return null;

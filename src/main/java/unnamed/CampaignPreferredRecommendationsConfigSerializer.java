@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CoreCampaignPreferredRecommendationsConfig with exactly two elements, indices 0
@@ -60,10 +61,9 @@ public final class CampaignPreferredRecommendationsConfigSerializer implements G
                 preferredDepartmentKey = decoderC.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else {
-                // Any index other than -1, 0 or 1 goes to dy6.f. If that returns, deserialize
+                // Any index other than -1, 0 or 1 goes to UnknownFieldException. If that returns, deserialize
                 // yields null.
-                dy6.f(iW);
-                return null;
+                throw new UnknownFieldException(iW);
             }
         }
         // The decoder is closed before the object is built from the collected mask and values.

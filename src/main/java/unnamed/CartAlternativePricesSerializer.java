@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Nine fields at fixed indexes 0 to 8; the descriptor, childSerializers, deserialize and serialize
@@ -115,10 +116,9 @@ public final class CartAlternativePricesSerializer implements GeneratedSerialize
                     couponDiscount = (Double) input.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, couponDiscount);
                     i |= 256;
                     break;
-                // An index outside 0 to 8 goes to dy6.f and returns null before b runs.
+                // An index outside 0 to 8 goes to UnknownFieldException and returns null before b runs.
                 default:
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is closed only after the loop has ended normally.

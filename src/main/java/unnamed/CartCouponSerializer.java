@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CartCouponSerializer implements GeneratedSerializer {
 	public static final CartCouponSerializer INSTANCE;
@@ -34,13 +35,12 @@ public final class CartCouponSerializer implements GeneratedSerializer {
 		int seen = 0;
 		while (reading) {
 			int index = composite.decodeElementIndex(descriptor);
-			// -1 ends the loop. Any index other than 0 or 1 is passed to dy6.f and null is
+			// -1 ends the loop. Any index other than 0 or 1 is passed to UnknownFieldException and null is
 			// returned.
 			if (index != -1) {
 				if (index != 0) {
 					if (index != 1) {
-						dy6.f(index);
-						return null;
+						throw new UnknownFieldException(index);
 					}
 					code = composite.decodeStringElement(descriptor, 1);
 					seen |= 2;

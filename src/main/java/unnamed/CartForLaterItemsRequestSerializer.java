@@ -14,6 +14,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for a request with one element, "items", at index 0.
@@ -58,10 +59,9 @@ public final class CartForLaterItemsRequestSerializer implements GeneratedSerial
                     // mask along with the list.
                     index = 1;
                     break;
-                // An unknown index calls dy6.f and returns null instead of an object.
+                // An unknown index calls UnknownFieldException and returns null instead of an object.
                 default:
-                    dy6.f(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 

@@ -22,6 +22,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Response2 under the serial name given in the static block, with 36 elements whose
@@ -247,11 +248,10 @@ public final class CartResponseSerializer implements GeneratedSerializer {
                     merchants = (List) composite.decodeNullableSerializableElement(serialDescriptor, 35, (DeserializationStrategy) serializers[35].getValue(), merchants);
                     seen1 |= 8;
                     break;
-                // Any index outside 0 to 35 ends decoding through dy6.f and yields null without
+                // Any index outside 0 to 35 ends decoding through UnknownFieldException and yields null without
                 // reaching the call to b.
                 default:
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only on the normal exit at -1.

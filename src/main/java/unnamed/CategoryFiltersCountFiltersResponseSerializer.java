@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CategoryFiltersCountFiltersResponseSerializer implements GeneratedSerializer {
 	public static final CategoryFiltersCountFiltersResponseSerializer INSTANCE;
@@ -77,9 +78,8 @@ public final class CategoryFiltersCountFiltersResponseSerializer implements Gene
 					break;
 				}
 				default: {
-					// Any other index goes to dy6.f and no object is built.
-					dy6.f(index);
-					return null;
+					// Any other index goes to UnknownFieldException and no object is built.
+					throw new UnknownFieldException(index);
 				}
 			}
 		}

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CheckoutCartPackagingTypeResponseSerializer implements GeneratedSerializer {
 
@@ -70,11 +71,10 @@ public final class CheckoutCartPackagingTypeResponseSerializer implements Genera
                             DoubleSerializer.INSTANCE, altPrice);
                     fields |= 8;
                     break;
-                // Any index outside 0 to 3 goes to dy6.f, and the method returns null without
+                // Any index outside 0 to 3 goes to UnknownFieldException, and the method returns null without
                 // calling reader.b.
                 default:
-                    dy6.f(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
             }
         }
 

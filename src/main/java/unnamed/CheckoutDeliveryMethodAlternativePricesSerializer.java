@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CheckoutDeliveryMethodAlternativePricesSerializer implements GeneratedSerializer {
    public static final CheckoutDeliveryMethodAlternativePricesSerializer INSTANCE;
@@ -68,10 +69,9 @@ public final class CheckoutDeliveryMethodAlternativePricesSerializer implements 
                flags |= 8;
                break;
             default:
-               // Any index outside 0–3 goes to dy6.f. Null is returned only if that call returns
+               // Any index outside 0–3 goes to UnknownFieldException. Null is returned only if that call returns
                // normally.
-               dy6.f(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

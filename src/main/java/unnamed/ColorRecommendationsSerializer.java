@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ColorRecommendationsSerializer implements GeneratedSerializer {
     @NotNull
@@ -47,9 +48,8 @@ public final class ColorRecommendationsSerializer implements GeneratedSerializer
                     break;
                 }
                 default: {
-                    // Any other index goes to dy6.f, and null is returned if that call returns.
-                    dy6.f(element);
-                    return null;
+                    // Any other index goes to UnknownFieldException, and null is returned if that call returns.
+                    throw new UnknownFieldException(element);
                 }
             }
         }

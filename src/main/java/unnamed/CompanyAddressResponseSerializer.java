@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CompanyAddressResponseSerializer implements GeneratedSerializer {
 
@@ -88,10 +89,9 @@ public final class CompanyAddressResponseSerializer implements GeneratedSerializ
                     seen |= 16;
                     break;
                 default:
-                    // An index outside 0 to 4 goes to dy6.f, and null is returned only if that
+                    // An index outside 0 to 4 goes to UnknownFieldException, and null is returned only if that
                     // call comes back.
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(current);

@@ -16,6 +16,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes the filters as an eight-element structure. Each element's index is its position
@@ -114,10 +115,9 @@ public final class CoreApiCategoryProductsFiltersSerializer implements Generated
                     exchangeRate = (ExchangeRate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, AlternativePricesExchangeRateSerializer.INSTANCE, exchangeRate);
                     presentMask |= 128;
                     break;
-                // An index outside 0..7 goes to dy6.f, and deserialize then returns null.
+                // An index outside 0..7 goes to UnknownFieldException, and deserialize then returns null.
                 default:
-                    dy6.f(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

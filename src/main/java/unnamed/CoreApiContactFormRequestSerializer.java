@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CoreApiContactFormRequestSerializer implements GeneratedSerializer {
    public static final CoreApiContactFormRequestSerializer INSTANCE = new CoreApiContactFormRequestSerializer();
@@ -65,8 +66,7 @@ public final class CoreApiContactFormRequestSerializer implements GeneratedSeria
                if (index != 2) {
                   if (index != 3) {
                      if (index != 4) {
-                        dy6.f(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      // The nullable read takes the previous value, so a repeated key is decoded

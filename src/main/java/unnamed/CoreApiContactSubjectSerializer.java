@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Two fields: id as a long at index 0 and title at index 1.
@@ -54,8 +55,7 @@ public final class CoreApiContactSubjectSerializer implements GeneratedSerialize
                 i |= 1;
             } else {
                 if (index != 1) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 title = input.decodeStringElement(serialDescriptor, 1);
                 i |= 2;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CoreApiDialogContent. html has index 0 and font has index 1 in the descriptor,
@@ -52,10 +53,9 @@ public final class CoreApiDialogContentSerializer implements GeneratedSerializer
                         bits |= 2;
                         continue;
                     }
-                    // Any index other than 0, 1 or -1 goes to dy6.f, and the method returns null
+                    // Any index other than 0, 1 or -1 goes to UnknownFieldException, and the method returns null
                     // instead of a content.
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 html = composite.decodeStringElement(descriptor, 0);
                 bits |= 1;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for one non-nullable string element, url, at index 0.
@@ -51,9 +52,8 @@ public final class CoreApiDialogIconSerializer implements GeneratedSerializer {
                continue;
             }
 
-            // Any index other than 0 goes to dy6.f, and no icon is built.
-            dy6.f(index);
-            return null;
+            // Any index other than 0 goes to UnknownFieldException, and no icon is built.
+            throw new UnknownFieldException(index);
          }
 
          reading = 0;

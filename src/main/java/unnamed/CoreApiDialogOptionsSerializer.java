@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Encodes CoreApiDialogOptions as two elements: a nullable action at index 0 and body at index 1.
@@ -59,10 +60,9 @@ public final class CoreApiDialogOptionsSerializer implements GeneratedSerializer
                 body = (CoreApiDialogOptionsBody) composite.decodeSerializableElement(desc, 1, CoreApiDialogOptionsBodySerializer.INSTANCE, body);
                 i |= 2;
             } else {
-                // An unknown index goes to dy6.f. The method then returns null without calling
+                // An unknown index goes to UnknownFieldException. The method then returns null without calling
                 // endStructure.
-                dy6.f(w);
-                return null;
+                throw new UnknownFieldException(w);
             }
         }
         composite.endStructure(desc);

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CoreApiDialogShowOptionsSerializer implements GeneratedSerializer {
    @NotNull
@@ -79,11 +80,10 @@ public final class CoreApiDialogShowOptionsSerializer implements GeneratedSerial
             occurrenceLimit = (Integer)composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, occurrenceLimit);
             seen |= 8;
             break;
-         // Any index outside 0 to 3 is handed to dy6.f, and the method then returns null instead
+         // Any index outside 0 to 3 is handed to UnknownFieldException, and the method then returns null instead
          // of an object.
          default:
-            dy6.f(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
    }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CoreApiDialogsContext, which has a single string element, name.
@@ -47,10 +48,9 @@ public final class CoreApiDialogsContextSerializer implements GeneratedSerialize
             if (index == -1) {
                 reading = false;
             } else {
-                // Any index other than 0 is passed to dy6.f, and decoding returns null.
+                // Any index other than 0 is passed to UnknownFieldException, and decoding returns null.
                 if (index != 0) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 presentMask = 1;

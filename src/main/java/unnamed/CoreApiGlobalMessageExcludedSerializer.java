@@ -14,6 +14,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for an object with one element, "categories", at index 0.
@@ -59,10 +60,9 @@ public final class CoreApiGlobalMessageExcludedSerializer implements GeneratedSe
                     categories = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), categories);
                     seen = 1;
                     break;
-                // Any index other than 0 or -1 calls dy6.f and returns null.
+                // Any index other than 0 or -1 calls UnknownFieldException and returns null.
                 default:
-                    dy6.f(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Element order here fixes indices 0 (lat) and 1 (lng), which deserialize and serialize rely on.
@@ -56,10 +57,9 @@ public final class CoreApiGoogleCoordinatesSerializer implements GeneratedSerial
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    // Any index other than -1, 0 or 1 goes to dy6.f, and null is returned only if
+                    // Any index other than -1, 0 or 1 goes to UnknownFieldException, and null is returned only if
                     // that call returns.
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 lng = composite.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CoreApiMarket with five elements at indices 0 to 4: storeId, lang, country,
@@ -72,11 +73,10 @@ public final class CoreApiMarketSerializer implements GeneratedSerializer {
                enabled = composite.decodeBooleanElement(serialDescriptor, 4);
                mask |= 16;
                break;
-            // Any index outside 0..4 goes to dy6.f, and the method returns null without calling
+            // Any index outside 0..4 goes to UnknownFieldException, and the method returns null without calling
             // endStructure.
             default:
-               dy6.f(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

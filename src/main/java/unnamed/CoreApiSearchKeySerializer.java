@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CoreApiSearchKeySerializer implements GeneratedSerializer {
 
@@ -39,7 +40,7 @@ public final class CoreApiSearchKeySerializer implements GeneratedSerializer {
         int seen = 0;
         String str = null;
         while (z) {
-            // -1 ends the object. Index 0 reads key, and any other index is passed to dy6.f.
+            // -1 ends the object. Index 0 reads key, and any other index is passed to UnknownFieldException.
             int index = compositeDecoderC.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
@@ -49,8 +50,7 @@ public final class CoreApiSearchKeySerializer implements GeneratedSerializer {
                     seen = 1;
                     continue;
                 }
-                dy6.f(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             z = false;
         }

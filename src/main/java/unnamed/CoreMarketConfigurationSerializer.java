@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CoreMarketConfiguration, whose only element is configurations at index 0.
@@ -53,10 +54,9 @@ public final class CoreMarketConfigurationSerializer implements GeneratedSeriali
                     decoding = false;
                     continue;
                 default:
-                    // Any element index other than 0 or -1 goes to dy6.f, and null is returned
+                    // Any element index other than 0 or -1 goes to UnknownFieldException, and null is returned
                     // without ending the structure.
-                    dy6.f(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 

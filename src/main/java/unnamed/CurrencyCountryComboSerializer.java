@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer with two elements, "currency" at index 0 and "countries" at index 1. These indices
@@ -56,8 +57,7 @@ public final class CurrencyCountryComboSerializer implements GeneratedSerializer
             }
             else if (index != 0) {
                 if (index != 1) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 countries = (List)input.decodeNullableSerializableElement(descriptor, 1, serializers[1], (Object)countries);
                 mask |= 2;

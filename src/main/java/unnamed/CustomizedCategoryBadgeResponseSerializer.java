@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CategoryBadgeResponse under the serial name given below. All six elements are
@@ -89,11 +90,10 @@ public final class CustomizedCategoryBadgeResponseSerializer implements Generate
                     icon = in.decodeStringElement(desc, 5);
                     flags |= 32;
                     break;
-                // Any index outside 0 to 5 goes to dy6.f, and the method returns null without
+                // Any index outside 0 to 5 goes to UnknownFieldException, and the method returns null without
                 // calling in.b.
                 default:
-                    dy6.f(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
             }
         }
         in.endStructure(desc);

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DashboardSliderItemSerializer implements GeneratedSerializer {
 
@@ -90,9 +91,8 @@ public final class DashboardSliderItemSerializer implements GeneratedSerializer 
                     i |= 32;
                     break;
                 default:
-                    // An index above 5 goes to dy6.f, and null is returned instead of an item.
-                    dy6.f(w);
-                    return null;
+                    // An index above 5 goes to UnknownFieldException, and null is returned instead of an item.
+                    throw new UnknownFieldException(w);
             }
         }
         b.endStructure(serialDescriptor);

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for seven elements; every one is nullable, and deserialize and serialize must both
@@ -102,10 +103,9 @@ public final class DashboardSliderNullableSerializer implements GeneratedSeriali
                     visibility = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, visibility);
                     seen |= 64;
                     break;
-                // An unknown index calls dy6.f and returns null; the object is not built.
+                // An unknown index calls UnknownFieldException and returns null; the object is not built.
                 default:
-                    dy6.f(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CouponStickerDto, with nine string elements at indices 0 to 8 and one Boolean
@@ -102,11 +103,10 @@ public final class DashboardStickerSeptenaryCouponResponseSerializer implements 
                // null, not false.
                isAutomaticallyCreated = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer)BooleanSerializer.INSTANCE, isAutomaticallyCreated);
                break;
-            // Any index outside 0..9 is passed to dy6.f, and the method returns null without
+            // Any index outside 0..9 is passed to UnknownFieldException, and the method returns null without
             // calling endStructure.
             default:
-               dy6.f(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

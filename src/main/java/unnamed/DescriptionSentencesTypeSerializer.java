@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DescriptionSentencesTypeSerializer implements GeneratedSerializer {
    public static final DescriptionSentencesTypeSerializer INSTANCE;
@@ -51,10 +52,9 @@ public final class DescriptionSentencesTypeSerializer implements GeneratedSerial
                flags |= 2;
                break;
             default:
-               // Any index other than 0 or 1 goes to dy6.f. Null is returned only if that call
+               // Any index other than 0 or 1 goes to UnknownFieldException. Null is returned only if that call
                // returns normally.
-               dy6.f(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DeviceDetails with four string fields, each wrapped by dv1.a: environment, os,
@@ -69,10 +70,9 @@ public final class DeviceDetailsSerializer implements GeneratedSerializer {
                                 model = (String) composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, model);
                                 flags |= 8;
                             } else {
-                                // Any index outside 0 to 3 and not -1 goes to dy6.f, and null is
+                                // Any index outside 0 to 3 and not -1 goes to UnknownFieldException, and null is
                                 // returned if that call returns.
-                                dy6.f(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             osVersion = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, osVersion);

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DotLottieManifestSerializer implements GeneratedSerializer {
 
@@ -61,8 +62,7 @@ public final class DotLottieManifestSerializer implements GeneratedSerializer {
                         seen |= 2;
                         continue;
                     }
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 animations = (List) composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), animations);
                 seen |= 1;

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DotLottieThemeSerializer implements GeneratedSerializer {
     public static final DotLottieThemeSerializer INSTANCE;
@@ -52,8 +53,7 @@ public final class DotLottieThemeSerializer implements GeneratedSerializer {
                 id = c.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index != 1) {
-                dy6.f(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 name = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                 mask |= 2;

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class FeatureFlagResponseSerializer implements GeneratedSerializer {
 
@@ -53,10 +54,9 @@ public final class FeatureFlagResponseSerializer implements GeneratedSerializer 
                     name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
-                    // Any index other than 0 or 1 returns null after dy6.f.
+                    // Any index other than 0 or 1 returns null after UnknownFieldException.
                     if (w != 1) {
-                        dy6.f(w);
-                        return null;
+                        throw new UnknownFieldException(w);
                     }
                     available = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for FlowBoxMediaResponse. type and url are read as plain strings; externalUrl is read
@@ -64,10 +65,9 @@ public final class FlowBoxMediaResponseSerializer implements GeneratedSerializer
                     externalUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, externalUrl);
                     seen |= 4;
                     break;
-                // An unexpected index ends decoding through dy6.f and returns null.
+                // An unexpected index ends decoding through UnknownFieldException and returns null.
                 default:
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for GiftCardOptionResponse with two elements in fixed order: index 0 is "sku" (a
@@ -51,10 +52,9 @@ public final class GiftCardOptionResponseSerializer implements GeneratedSerializ
                         i |= 2;
                         continue;
                     }
-                    // Any index other than 0 or 1 goes to dy6.f. If that call returns, null is
+                    // Any index other than 0 or 1 goes to UnknownFieldException. If that call returns, null is
                     // returned and nothing is built.
-                    dy6.f(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 str = beginStructure.decodeStringElement(descriptor2, 0);
                 i |= 1;

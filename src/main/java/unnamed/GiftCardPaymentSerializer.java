@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Maps DeliveryDetailsItem to three fields: cardNumber, cardCvv and the double cardChargeAmount.
@@ -59,8 +60,7 @@ public final class GiftCardPaymentSerializer implements GeneratedSerializer {
                 cardChargeAmount = composite.decodeDoubleElement(descriptor, 2);
                 bitMask |= 4;
             } else {
-                dy6.f(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class GradientColorsSerializer implements GeneratedSerializer {
     public static final GradientColorsSerializer INSTANCE;
@@ -61,9 +62,8 @@ public final class GradientColorsSerializer implements GeneratedSerializer {
                     sid = (String) beginStructure.decodeNullableSerializableElement(sd, 2, StringSerializer.INSTANCE, sid);
                     mask |= 4;
                 } else {
-                    // An index outside 0..2 is handed to dy6.f and no object is built.
-                    dy6.f(decodeElementIndex);
-                    return null;
+                    // An index outside 0..2 is handed to UnknownFieldException and no object is built.
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 reading = false;

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class HistoricPricesResponseSerializer2 implements GeneratedSerializer {
    public static final HistoricPricesResponseSerializer2 INSTANCE = new HistoricPricesResponseSerializer2();
@@ -99,9 +100,8 @@ public final class HistoricPricesResponseSerializer2 implements GeneratedSeriali
             presentMask |= 64;
             break;
          default:
-            // An unknown index goes to dy6.f, and null is returned without closing the composite.
-            dy6.f(index);
-            return null;
+            // An unknown index goes to UnknownFieldException, and null is returned without closing the composite.
+            throw new UnknownFieldException(index);
          }
       }
 

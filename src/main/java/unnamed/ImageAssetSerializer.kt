@@ -4,6 +4,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.UnknownFieldException
 
 /**
  * Descriptor entries are index-ordered: 0 id, 1 p, 2 u, 3 nm, 4 e, 5 w, 6 h, 7 sid. Only id and p
@@ -45,7 +46,7 @@ object ImageAssetSerializer : bh8<ImageAsset> {
 
     /**
      * Reads fields in any order until the decoder returns -1. Any index outside 0..7 is passed to
-     * dy6.f.
+     * UnknownFieldException.
      */
     override fun deserialize(decoder: f06): ImageAsset {
         val descriptor: SerialDescriptor = this.descriptor
@@ -124,7 +125,7 @@ object ImageAssetSerializer : bh8<ImageAsset> {
                     seen = seen or (1 shl 7)
                 }
 
-                else -> dy6.f(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         input.b(descriptor)

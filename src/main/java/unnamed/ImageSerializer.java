@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ImageSerializer implements GeneratedSerializer
 {
@@ -40,7 +41,7 @@ public final class ImageSerializer implements GeneratedSerializer
 		while(reading != 0)
 		{
 			// -1 ends the object. Index 0 sets bit 1 and index 1 sets bit 2, so url alone gives 1.
-			// Any other index goes to dy6.f and returns null.
+			// Any other index throws UnknownFieldException.
 			int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 			if(index != -1)
 			{
@@ -48,8 +49,7 @@ public final class ImageSerializer implements GeneratedSerializer
 				{
 					if(index != 1)
 					{
-						dy6.f(index);
-						return null;
+						throw new UnknownFieldException(index);
 					}
 
 					description = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, description);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Handles one required field, maxPage, at descriptor index 0.
@@ -46,11 +47,9 @@ public final class InfiniteRecommendationsParamsSerializer implements GeneratedS
             if (index == -1) {
                 running = false;
             } else {
-                // Any index other than 0 or -1 goes to dy6.f, and then null is returned instead of
-                // an object.
+                // Any index other than 0 or -1 throws UnknownFieldException instead of giving an object.
                 if (index != 0) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 maxPage = composite.decodeIntElement(serialDescriptor, 0);
                 seenMask = 1;

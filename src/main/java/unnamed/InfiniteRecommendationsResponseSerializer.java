@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for InfiniteRecommendationsResponse with three fields: recommendations, campaign and
@@ -52,10 +53,9 @@ public final class InfiniteRecommendationsResponseSerializer implements Generate
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // Any index outside 0 to 2 and not -1 goes to dy6.f, and null is
+                            // Any index outside 0 to 2 and not -1 goes to UnknownFieldException, and null is
                             // returned if that call returns.
-                            dy6.f(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // The earlier value is passed in, so a repeated field receives what was
                         // decoded before.

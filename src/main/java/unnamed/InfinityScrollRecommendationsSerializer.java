@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for PromoBannerElementRaw with two fields, type and config, under the serial name
@@ -54,9 +55,8 @@ public final class InfinityScrollRecommendationsSerializer implements GeneratedS
                 config = (RecommendationsSettings) composite.decodeSerializableElement(descriptor, 1, OwnRecoInfiniteRecommendationsResponseSerializer.INSTANCE, config);
                 seen |= 2;
             } else {
-                // An unknown index goes to dy6.f, and deserialize returns null.
-                dy6.f(index);
-                return null;
+                // An unknown index goes to UnknownFieldException, and deserialize returns null.
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);

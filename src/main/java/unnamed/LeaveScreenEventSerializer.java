@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class LeaveScreenEventSerializer implements GeneratedSerializer {
 
@@ -53,10 +54,9 @@ public final class LeaveScreenEventSerializer implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 default:
-                    // Any index other than -1 or 0 goes to dy6.f, and null is returned only if
+                    // Any index other than -1 or 0 goes to UnknownFieldException, and null is returned only if
                     // that call comes back.
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // b runs only after -1 ends the loop and closes the structure that c opened.

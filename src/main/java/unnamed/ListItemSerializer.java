@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for lkk with five fields at indices 0 to 4: ef, nm, mn, ix and en.
@@ -85,8 +86,7 @@ public final class ListItemSerializer implements GeneratedSerializer {
                         flags |= 8;
                     } else {
                         if (index != 4) {
-                            dy6.f(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         en = (Boolean) composite.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) serializers[4].getValue(), en);
                         flags |= 16;

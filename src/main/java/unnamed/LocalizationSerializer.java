@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Localization with five optional elements. The indices 0 to 4 must stay in the
@@ -75,10 +76,9 @@ public final class LocalizationSerializer implements GeneratedSerializer {
                 region = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, region);
                 mask |= 8;
             } else {
-                // An index outside 0 to 4 goes to dy6.f and no Localization is returned.
+                // An index outside 0 to 4 goes to UnknownFieldException and no Localization is returned.
                 if (index != 4) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 value = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value);
                 mask |= 16;

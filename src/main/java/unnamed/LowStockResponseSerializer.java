@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class LowStockResponseSerializer implements GeneratedSerializer {
     public static final LowStockResponseSerializer INSTANCE = new LowStockResponseSerializer();
@@ -56,10 +57,9 @@ public final class LowStockResponseSerializer implements GeneratedSerializer {
                 if (w != 0) {
                     if (w != 1) {
                         if (w != 2) {
-                            // An unknown index goes to dy6.f; null is returned only if that call
+                            // An unknown index goes to UnknownFieldException; null is returned only if that call
                             // returns.
-                            dy6.f(w);
-                            return null;
+                            throw new UnknownFieldException(w);
                         }
                         message = input.decodeStringElement(descriptor, 2);
                         mask |= 0x4;

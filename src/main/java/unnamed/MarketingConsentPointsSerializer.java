@@ -15,6 +15,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for MarketingConsentPoints. grantedAt is element 0 and points is element 1.
@@ -81,10 +82,9 @@ public final class MarketingConsentPointsSerializer implements GeneratedSerializ
                         seenMask |= 2;
                         break;
                     default:
-                        // Any other index is passed to dy6.f, and null is returned only if that
+                        // Any other index is passed to UnknownFieldException, and null is returned only if that
                         // call returns.
-                        dy6.f(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 

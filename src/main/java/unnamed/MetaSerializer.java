@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Meta, which has two nullable string fields: version at index 0 and schema at
@@ -45,7 +46,7 @@ public final class MetaSerializer implements GeneratedSerializer {
       String schema = null;
       while (decoding) {
          int index = composite.decodeElementIndex(desc);
-         // Index -1 ends the loop. Any index other than 0 or 1 goes to dy6.f, and the method
+         // Index -1 ends the loop. Any index other than 0 or 1 goes to UnknownFieldException, and the method
          // returns null.
          if (index != -1) {
             if (index != 0) {
@@ -54,8 +55,7 @@ public final class MetaSerializer implements GeneratedSerializer {
                   seenFields |= 2;
                   continue;
                }
-               dy6.f(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
             version = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, version);
             seenFields |= 1;

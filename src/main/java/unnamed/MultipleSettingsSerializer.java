@@ -19,6 +19,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class MultipleSettingsSerializer implements GeneratedSerializer {
    public static final MultipleSettingsSerializer INSTANCE;
@@ -120,10 +121,9 @@ public final class MultipleSettingsSerializer implements GeneratedSerializer {
             pointImage = (SurveyPointImage)composite.decodeNullableSerializableElement(serialDescriptor, 9, SurveyPointImageSerializer.INSTANCE, pointImage);
             seenMask |= 512;
             break;
-         // Any index outside 0 to 9 goes to dy6.f; null is returned if that call returns.
+         // Any index outside 0 to 9 goes to UnknownFieldException; null is returned if that call returns.
          default:
-            dy6.f(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A five-element structure in which all keys are required and only packingFeeGrandTotal may be
@@ -70,8 +71,7 @@ public final class OrderDetailsAlternativePricesSerializer implements GeneratedS
                                 packingFeeGrandTotal = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, packingFeeGrandTotal);
                                 presentMask |= 16;
                             } else {
-                                dy6.f(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                         } else {
                             shipping = beginStructure.decodeDoubleElement(serialDescriptor, 3);

@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class OrderDetailsDataResponseSerializer implements GeneratedSerializer {
    public static final OrderDetailsDataResponseSerializer INSTANCE = new OrderDetailsDataResponseSerializer();
@@ -347,9 +348,8 @@ public final class OrderDetailsDataResponseSerializer implements GeneratedSerial
             mask1 |= 32;
             break;
          default:
-            // An index outside 0 to 37 stops decoding with null after dy6.f is called.
-            dy6.f(index);
-            return null;
+            // An index outside 0 to 37 stops decoding with null after UnknownFieldException is called.
+            throw new UnknownFieldException(index);
          }
       }
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for five price elements. Their order in the static block fixes the indexes used by
@@ -78,9 +79,8 @@ public final class OrderDetailsItemAlternativePricesSerializer implements Genera
                            continue;
                         }
 
-                        // Indexes outside 0..4 go to dy6.f, and no object is built.
-                        dy6.f(index);
-                        return null;
+                        // Indexes outside 0..4 go to UnknownFieldException, and no object is built.
+                        throw new UnknownFieldException(index);
                      }
 
                      unitFinalPrice = (Double) composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, unitFinalPrice);

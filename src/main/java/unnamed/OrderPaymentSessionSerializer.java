@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class OrderPaymentSessionSerializer implements GeneratedSerializer {
 
@@ -43,9 +44,8 @@ public final class OrderPaymentSessionSerializer implements GeneratedSerializer 
             if (w == -1) {
                 z = false;
             } else if (w != 0) {
-                // Any index other than 0 goes to dy6.f, and null is returned.
-                dy6.f(w);
-                return null;
+                // Any index other than 0 goes to UnknownFieldException, and null is returned.
+                throw new UnknownFieldException(w);
             } else {
                 str = b.decodeStringElement(serialDescriptor, 0);
                 // Only one element exists, so the mask is set to 1 rather than OR-ed. If session

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class OrderTeaserAlternativePricesResponseSerializer implements GeneratedSerializer {
 
@@ -61,10 +62,9 @@ public final class OrderTeaserAlternativePricesResponseSerializer implements Gen
                     seen |= 2;
                     break;
                 default:
-                    // Any index other than -1, 0 or 1 goes to dy6.f, and null is returned only if
+                    // Any index other than -1, 0 or 1 goes to UnknownFieldException, and null is returned only if
                     // that call comes back.
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // b runs only after -1 ends the loop and closes the structure that c opened.

@@ -15,6 +15,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * kotlinx.serialization serializer for RecommendationsSettings. Its element indices 0–3 are fixed
@@ -62,7 +63,7 @@ public final class OwnRecoInfiniteRecommendationsResponseSerializer implements G
         int mask = 0;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            // -1 ends the loop. Any index above 3 returns null after dy6.f.
+            // -1 ends the loop. Any index above 3 returns null after UnknownFieldException.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
@@ -76,8 +77,7 @@ public final class OwnRecoInfiniteRecommendationsResponseSerializer implements G
                 mask |= 4;
             } else {
                 if (index != 3) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 ownRecoInfiniteRecommendationsParams = (OwnRecoInfiniteRecommendationsParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, OwnRecoParamsSerializer.INSTANCE, ownRecoInfiniteRecommendationsParams);
                 mask |= 8;

@@ -29,6 +29,6 @@ public abstract class PathMatrixUtils {
 			targetPath.addPath(sourcePath, matrix);
 			return;
 		}
-		dy6.r("Unable to obtain android.graphics.Path");
+		throw new IllegalStateException("Unable to obtain android.graphics.Path");
 	}
 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for a response with two required long fields.
@@ -59,8 +60,7 @@ public final class PayPoWhiteTransactionOrderResponseSerializer implements Gener
             } else {
                 if (iDecodeElementIndex != 1) {
                     // Any index outside 0..1 is rejected instead of being skipped.
-                    dy6.f(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 jDecodeLongElement2 = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 1);
                 i |= 2;

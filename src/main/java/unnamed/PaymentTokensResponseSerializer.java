@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for PaymentTokensResponse with three optional, nullable token lists. The order of the
@@ -67,10 +68,9 @@ public final class PaymentTokensResponseSerializer implements GeneratedSerialize
                             // to the constructor.
                             i |= 4;
                         } else {
-                            // An index outside 0..2 is passed to dy6.f, and decoding returns null
+                            // An index outside 0..2 is passed to UnknownFieldException, and decoding returns null
                             // without reaching endStructure.
-                            dy6.f(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {
                         list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy) d[1].getValue(), list2);

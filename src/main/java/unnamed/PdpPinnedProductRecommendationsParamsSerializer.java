@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for PdpPinnedProductRecommendationsParams, which has one field, categoryName, at
@@ -48,10 +49,9 @@ public final class PdpPinnedProductRecommendationsParamsSerializer implements Ge
             if (index == -1) {
                 reading = false;
             } else {
-                // Any index other than 0 is unknown here; dy6.f is called and null is returned.
+                // Any index other than 0 is unknown here; UnknownFieldException is called and null is returned.
                 if (index != 0) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 categoryName = composite.decodeStringElement(serialDescriptor, 0);
                 // seenFields reaches the constructor as 1 only when categoryName was present, else

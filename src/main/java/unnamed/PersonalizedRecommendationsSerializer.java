@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for PersonalizedInfiniteRecommendations with two elements: type at index 0 and config
@@ -50,11 +51,10 @@ public final class PersonalizedRecommendationsSerializer implements GeneratedSer
                 i |= 1;
                 continue;
             }
-            // Any index other than 0 or 1 goes to dy6.f; the null return is reached only if that
+            // Any index other than 0 or 1 goes to UnknownFieldException; the null return is reached only if that
             // call returns.
             if (index != 1) {
-                dy6.f(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             // The current config is passed in, so a repeated index 1 receives the value decoded
             // earlier.

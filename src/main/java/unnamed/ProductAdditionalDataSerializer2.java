@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ProductAdditionalDataResponse, with four elements: review at index 0 and three
@@ -65,10 +66,9 @@ public final class ProductAdditionalDataSerializer2 implements GeneratedSerializ
                         seen1 |= 8;
                         break;
                     default:
-                        // Any unknown index goes to dy6.f, and null is returned if that call
+                        // Any unknown index goes to UnknownFieldException, and null is returned if that call
                         // returns.
-                        dy6.f(i);
-                        return null;
+                        throw new UnknownFieldException(i);
                 }
             } else {
                 it = false;

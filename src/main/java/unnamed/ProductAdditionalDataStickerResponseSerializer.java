@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ProductAdditionalDataStickerResponse with the elements "messages" (index 0) and
@@ -70,8 +71,7 @@ public final class ProductAdditionalDataStickerResponseSerializer implements Gen
                     break;
                 // An index outside 0..1 is not handled, and no object is returned.
                 default:
-                    dy6.f(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         // The structure is ended only after the loop exits on -1.

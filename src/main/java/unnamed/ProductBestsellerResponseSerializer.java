@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ProductBestsellerResponse, which has two string fields at indices 0 and 1.
@@ -57,7 +58,7 @@ public final class ProductBestsellerResponseSerializer implements GeneratedSeria
                 seen0 |= 2;
             } else {
                 // unknown field index
-                dy6.f(index);
+                throw new UnknownFieldException(index);
                 // An unknown index returns null before the end-of-structure call.
                 return null;
             }

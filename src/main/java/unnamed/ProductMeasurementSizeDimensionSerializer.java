@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ProductMeasurementSizeDimensionResponse with four string elements at indices 0 to
@@ -72,9 +73,8 @@ public final class ProductMeasurementSizeDimensionSerializer implements Generate
                 unit = (String) decoderC.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, unit);
                 i |= 8;
             } else {
-                // An unrecognised index goes to dy6.f. If that returns, deserialize yields null.
-                dy6.f(iW);
-                return null;
+                // An unrecognised index goes to UnknownFieldException. If that returns, deserialize yields null.
+                throw new UnknownFieldException(iW);
             }
         }
         decoderC.endStructure(serialDescriptor);

@@ -15,6 +15,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ProductMeasurementSizeResponse with two elements: "name" at index 0 and
@@ -60,9 +61,8 @@ public final class ProductMeasurementSizeResponseSerializer implements Generated
                             (ObjectDeserializer) serializers[1].getValue(), dimensions);
                         bitMask |= 2;
                     } else {
-                        // Any other index is passed to dy6.f, and no object is returned.
-                        dy6.f(index);
-                        return null;
+                        // Any other index is passed to UnknownFieldException, and no object is returned.
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);

@@ -18,6 +18,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ProductPhotoResponse with five elements, sizes, pins, type, mediaId and
@@ -100,9 +101,8 @@ public final class ProductPhotoResponseSerializer implements GeneratedSerializer
                     bitMask |= 16;
                     break;
                 default:
-                    // An unknown index is passed to dy6.f, and no object is returned.
-                    dy6.f(index);
-                    return null;
+                    // An unknown index is passed to UnknownFieldException, and no object is returned.
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor);

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ProductPinResponseSerializer implements GeneratedSerializer {
 
@@ -108,10 +109,9 @@ public final class ProductPinResponseSerializer implements GeneratedSerializer {
                     seen |= 64;
                     break;
                 default:
-                    // An index outside 0 to 6 goes to dy6.f, and null is returned only if that
+                    // An index outside 0 to 6 goes to UnknownFieldException, and null is returned only if that
                     // call comes back.
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(current);

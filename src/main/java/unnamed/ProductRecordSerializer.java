@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Handles ObjectSchemaNode as "rd" with fields mn, nm, hd and r at indices 0-3. childSerializers
@@ -66,10 +67,9 @@ public final class ProductRecordSerializer implements GeneratedSerializer {
                 hd = composite.decodeBooleanElement(serialDescriptor, 2);
                 seenFields |= 4;
             } else {
-                // Any other index is passed to dy6.f and yields null.
+                // Any other index is passed to UnknownFieldException and yields null.
                 if (index != 3) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 corner = (Corner) composite.decodeSerializableElement(serialDescriptor, 3, i70.d, corner);
                 seenFields |= 8;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ProductSizeAvailabilityResponse with two int elements, sizeId at index 0 and
@@ -54,10 +55,9 @@ public final class ProductSizeAvailabilitySerializer implements GeneratedSeriali
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        // An index outside 0 and 1 is not part of this descriptor; it goes to
-                        // dy6.f and null is returned.
-                        dy6.f(index);
-                        return null;
+                        // An index outside 0 and 1 is not part of this descriptor; it throws
+                        // UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                     stockLevel = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     // Each element sets bit 1 << index, so input with both elements gives a mask

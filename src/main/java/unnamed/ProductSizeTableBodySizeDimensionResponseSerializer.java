@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for a record of four string fields. The element order in the descriptor fixes indices
@@ -74,9 +75,8 @@ public final class ProductSizeTableBodySizeDimensionResponseSerializer implement
                     unit = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, unit);
                     i |= 8;
                 } else {
-                    // Any index outside 0 to 3 goes to dy6.f, and no object is built.
-                    dy6.f(index);
-                    return null;
+                    // Any index outside 0 to 3 goes to UnknownFieldException, and no object is built.
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;

@@ -16,6 +16,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ProductSizeTableSection with three elements in a fixed order: name at index 0,
@@ -67,9 +68,8 @@ public final class ProductSizeTableSectionSerializer implements GeneratedSeriali
             if(index != 0) {
                if(index != 1) {
                   if(index != 2) {
-                     // An index outside 0..2 is passed to dy6.f, and no object is built.
-                     dy6.f(index);
-                     return null;
+                     // An index outside 0..2 is passed to UnknownFieldException, and no object is built.
+                     throw new UnknownFieldException(index);
                   }
 
                   rows = (List)composite.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy)childSerializers[2].getValue(), rows);

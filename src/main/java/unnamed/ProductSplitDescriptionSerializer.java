@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ProductSplitDescriptionSerializer implements GeneratedSerializer {
 
@@ -104,10 +105,9 @@ public final class ProductSplitDescriptionSerializer implements GeneratedSeriali
                     seenMask |= 64;
                     break;
                 default:
-                    // Any index outside 0–6 is passed to dy6.f, and the method returns null
+                    // Any index outside 0–6 is passed to UnknownFieldException, and the method returns null
                     // without finishing the decoder.
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The composite decoder is closed before the object is built, only after the -1 index has

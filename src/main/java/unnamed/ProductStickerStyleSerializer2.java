@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ProductStickerStyle with the elements "light" and "dark". Both are declared
@@ -80,8 +81,7 @@ public final class ProductStickerStyleSerializer2 implements GeneratedSerializer
             } else {
                 // The descriptor defines only indices 0 and 1.
                 if (index != 1) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 dark = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dark);
                 mask |= 2;

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for RecalculatedItemsResponse2. Index 0 is always updatedItems and index 1 is always
@@ -62,10 +63,9 @@ public final class RecalculatedItemsResponseSerializer implements GeneratedSeria
             }
             if (index != 0) {
                 if (index != 1) {
-                    // Any index other than -1, 0 or 1 goes to dy6.f, and null is returned if that
+                    // Any index other than -1, 0 or 1 goes to UnknownFieldException, and null is returned if that
                     // call returns.
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 removedItems = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), removedItems);
                 seen |= 2;

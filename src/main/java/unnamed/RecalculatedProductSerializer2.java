@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RecalculatedProductSerializer2 implements GeneratedSerializer {
 
@@ -53,9 +54,8 @@ public final class RecalculatedProductSerializer2 implements GeneratedSerializer
                 j = b.decodeLongElement(serialDescriptor, 0);
                 i |= 1;
             } else if (w != 1) {
-                // Any other index goes to dy6.f, and null is returned instead of a response.
-                dy6.f(w);
-                return null;
+                // Any other index goes to UnknownFieldException, and null is returned instead of a response.
+                throw new UnknownFieldException(w);
             } else {
                 str = b.decodeStringElement(serialDescriptor, 1);
                 i |= 2;

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for a type with a single field, "url". The descriptor name and the field index 0 must
@@ -48,13 +49,12 @@ public final class RedirectUrlSerializer implements GeneratedSerializer {
         int seenMask = 0;
         int index = 0;
         while (reading) {
-            // Reads field indices until -1. Any index other than 0 is passed to dy6.f, and
+            // Reads field indices until -1. Any index other than 0 is passed to UnknownFieldException, and
             // deserialization returns null.
             index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
                 // seenMask records that url was present. It stays 0, with url null, when the field

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for RenderingContent with three elements: facetOrdering at 0, redirect at 1, widgets
@@ -54,9 +55,8 @@ public final class RenderingContentSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // Any index other than 0 to 2 goes to dy6.f and null is returned.
-                            dy6.f(index);
-                            return null;
+                            // Any index other than 0 to 2 goes to UnknownFieldException and null is returned.
+                            throw new UnknownFieldException(index);
                         }
                         // The current value is passed back in as the previous value for that
                         // element.

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes four string fields, at indices 0 to 3: value, text, photo, cssName.
@@ -68,10 +69,9 @@ public final class ReviewsColorFilterResponseSerializer implements GeneratedSeri
                     continue;
                 }
                 default: {
-                    // An index outside 0 to 3 is handed to dy6.f. If that call returns, this
+                    // An index outside 0 to 3 is handed to UnknownFieldException. If that call returns, this
                     // method returns null.
-                    dy6.f(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for RmaCreationResponse, registered under the RmaComplaintCreationResponse serial
@@ -121,10 +122,9 @@ public final class RmaComplaintCreationResponseSerializer implements GeneratedSe
                     courierDates = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), courierDates);
                     seenMask |= 64;
                     break;
-                // An unknown index is passed to dy6.f, and no object is built.
+                // An unknown index is passed to UnknownFieldException, and no object is built.
                 default:
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

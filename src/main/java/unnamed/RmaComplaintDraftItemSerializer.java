@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for RmaComplaintDraftItemRequest with five non-optional elements: orderItemId (long),
@@ -75,8 +76,7 @@ public final class RmaComplaintDraftItemSerializer implements GeneratedSerialize
             } else {
                 // Only indices 0 to 4 exist in the descriptor.
                 if (index != 4) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 mask |= 16;
                 defectDate = compositeDecoder.decodeStringElement(serialDescriptor, 4);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Each field's index in the descriptor must line up with childSerializers and with the order of
@@ -54,7 +55,7 @@ public final class RmaCreationItemColorResponseSerializer implements GeneratedSe
         String desc = null;
         while (i != 0) {
             int w = composite.decodeElementIndex(serialDescriptor);
-            // An index of -1 ends the object. Any index other than 0 to 2 goes to dy6.f, and null
+            // An index of -1 ends the object. Any index other than 0 to 2 goes to UnknownFieldException, and null
             // is returned.
             if (w != -1) {
                 if (w == 0) {
@@ -66,8 +67,7 @@ public final class RmaCreationItemColorResponseSerializer implements GeneratedSe
                     name = composite.decodeStringElement(serialDescriptor, 1);
                     i2 |= 2;
                 } else if (w != 2) {
-                    dy6.f(w);
-                    return null;
+                    throw new UnknownFieldException(w);
                 } else {
                     desc = composite.decodeStringElement(serialDescriptor, 2);
                     i2 |= 4;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for RmaCreationReasonResponse with two string fields, "value" at index 0 and "label"
@@ -51,10 +52,9 @@ public final class RmaCreationReasonResponseSerializer implements GeneratedSeria
                         label = composite.decodeStringElement(descriptor, 1);
                         flags |= 2;
                     } else {
-                        // Any index other than 0, 1 or -1 is passed to dy6.f, and null is returned
+                        // Any index other than 0, 1 or -1 is passed to UnknownFieldException, and null is returned
                         // if that call returns.
-                        dy6.f(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     value = composite.decodeStringElement(descriptor, 0);

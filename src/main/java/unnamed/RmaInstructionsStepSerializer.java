@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RmaInstructionsStepSerializer implements GeneratedSerializer {
    public static final RmaInstructionsStepSerializer INSTANCE = new RmaInstructionsStepSerializer();
@@ -54,10 +55,9 @@ public final class RmaInstructionsStepSerializer implements GeneratedSerializer 
          } else if (index != 0) {
             if (index != 1) {
                if (index != 2) {
-                  // An index the descriptor does not define stops decoding here: dy6.f gets the
+                  // An index the descriptor does not define stops decoding here: UnknownFieldException gets the
                   // index and the result is null.
-                  dy6.f(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                content = composite.decodeStringElement(serialDescriptor, 2);

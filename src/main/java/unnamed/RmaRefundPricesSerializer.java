@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RmaRefundPricesSerializer implements GeneratedSerializer {
 
@@ -57,7 +58,7 @@ public final class RmaRefundPricesSerializer implements GeneratedSerializer {
         double totalByStatus = 0.0d;
         double unitPrice = 0.0d;
         while (reading) {
-            // -1 ends the loop. An index outside 0 to 4 returns null after dy6.f. Fields that
+            // -1 ends the loop. An index outside 0 to 4 returns null after UnknownFieldException. Fields that
             // never arrive keep 0.0, or null for currency.
             int w = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (w != -1) {
@@ -77,8 +78,7 @@ public final class RmaRefundPricesSerializer implements GeneratedSerializer {
                     currency = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                     bit = 16;
                 } else {
-                    dy6.f(w);
-                    return null;
+                    throw new UnknownFieldException(w);
                 }
                 mask |= bit;
             } else {

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for RmaReturnCreationResponse. Element indexes 0 to 4 must stay in the order the
@@ -80,10 +81,9 @@ public final class RmaReturnCreationResponseSerializer implements GeneratedSeria
                     if (iDecodeElementIndex != 2) {
                         if (iDecodeElementIndex != 3) {
                             if (iDecodeElementIndex != 4) {
-                                // Any other index goes to dy6.f. The return null is reached only
+                                // Any other index goes to UnknownFieldException. The return null is reached only
                                 // if that call returns.
-                                dy6.f(iDecodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(iDecodeElementIndex);
                             }
                             // The earlier value is passed back in, so a repeated key is decoded
                             // with the previous value available.

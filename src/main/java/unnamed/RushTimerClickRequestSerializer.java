@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for RushTimerClickRequest: a nullable decisionId string and a long variationId.
@@ -56,8 +57,8 @@ public final class RushTimerClickRequestSerializer implements GeneratedSerialize
                         // gives 3.
                         i |= 2;
                     } else {
-                        dy6.f(decodeElementIndex);
-                        // An index other than 0 or 1 is passed to dy6.f, and decoding returns
+                        throw new UnknownFieldException(decodeElementIndex);
+                        // An index other than 0 or 1 is passed to UnknownFieldException, and decoding returns
                         // null.
                         return null;
                     }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SearchEmptyRecommendationsSerializer implements GeneratedSerializer {
     public static final SearchEmptyRecommendationsSerializer INSTANCE;
@@ -50,10 +51,9 @@ public final class SearchEmptyRecommendationsSerializer implements GeneratedSeri
             if (index == -1) {
                 reading = false;
             } else {
-                // Any index other than 0 goes to dy6.f, and the decode returns null.
+                // Any index other than 0 goes to UnknownFieldException, and the decode returns null.
                 if (index != 0) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 config = (ItemsPayload) input.decodeSerializableElement(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, config);

@@ -18,6 +18,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Generated serializer for {@link SearchForFacets}.
@@ -756,12 +757,11 @@ public final class SearchForFacetsSerializer implements GeneratedSerializer {
           // three masks uses.
           flags2 |= 16384;
           break;
-        // Any index outside 0 to 78 ends up here. The index is handed to dy6.f, and the method
+        // Any index outside 0 to 78 ends up here. The index is handed to UnknownFieldException, and the method
         // returns null instead of a SearchForFacets.
         default:
           // Unknown element index
-          dy6.f(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
     // Reached only after the end marker was seen, so the structure is closed before the object is

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SortOrderValue with three fields. Each is read and written through the entry of
@@ -74,10 +75,9 @@ public final class SearchValueSerializer implements GeneratedSerializer {
                     bitMask |= 4;
                     break;
                 default:
-                    // An unknown index goes to dy6.f, and deserialize returns null instead of a
+                    // An unknown index goes to UnknownFieldException, and deserialize returns null instead of a
                     // SortOrderValue.
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);

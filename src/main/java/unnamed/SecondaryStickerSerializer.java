@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SecondarySticker. Element indices 0 to 6 must agree across childSerializers,
@@ -52,7 +53,7 @@ public final class SecondaryStickerSerializer implements GeneratedSerializer
 
 		while(reading != 0)
 		{
-			// -1 ends the object. Any index outside 0 to 6 goes to dy6.f, and the method returns
+			// -1 ends the object. Any index outside 0 to 6 goes to UnknownFieldException, and the method returns
 			// null.
 			int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 			switch(index)
@@ -91,8 +92,7 @@ public final class SecondaryStickerSerializer implements GeneratedSerializer
 					seenElements |= 64;
 					break;
 				default:
-					dy6.f(index);
-					return null;
+					throw new UnknownFieldException(index);
 			}
 		}
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SecondarySticker with seven elements. The indices 0 to 6 in deserialize and
@@ -96,10 +97,9 @@ public final class SecondaryStickerSerializer2 implements GeneratedSerializer {
                     mask |= 64;
                     break;
                 default:
-                    // An unknown index goes to dy6.f, and the method then returns null without
+                    // An unknown index goes to UnknownFieldException, and the method then returns null without
                     // ending the structure.
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Index order in the descriptor must match childSerializers, the deserialize cases, the serialize
@@ -213,9 +214,8 @@ public final class ShopByLookProductResponseSerializer implements GeneratedSeria
                     bit = 4194304;
                     break;
                 default:
-                    // Unknown indices go to dy6.f, and null is returned only if that call returns.
-                    dy6.f(index);
-                    return null;
+                    // Unknown indices go to UnknownFieldException, and null is returned only if that call returns.
+                    throw new UnknownFieldException(index);
             }
             mask |= bit;
         }

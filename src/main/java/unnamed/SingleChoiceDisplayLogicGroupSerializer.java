@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SingleChoiceDisplayLogicGroup, with "condition" at index 0 and "value" at index
@@ -60,10 +61,9 @@ public final class SingleChoiceDisplayLogicGroupSerializer implements GeneratedS
                     list = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], list);
                     i |= 2;
                 } else {
-                    // An unknown index goes to dy6.f, and null is returned without ending the
+                    // An unknown index goes to UnknownFieldException, and null is returned without ending the
                     // structure.
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;

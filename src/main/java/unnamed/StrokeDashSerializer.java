@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for a stroke dash. nm and mn are optional, n and v required.
@@ -63,8 +64,7 @@ public final class StrokeDashSerializer implements GeneratedSerializer {
                 if (iDecodeElementIndex != 1) {
                     if (iDecodeElementIndex != 2) {
                         if (iDecodeElementIndex != 3) {
-                            dy6.f(iDecodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(iDecodeElementIndex);
                         }
                         value = (g70) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, i70.d, value);
                         i2 |= 8;

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer with two elements: a nullable chatId at index 0 and a plain string prompt at index 1.
@@ -57,9 +58,8 @@ public final class StyleAssistantRequestParametersSerializer implements Generate
                   continue;
                }
 
-               // Indexes other than 0 and 1 go to dy6.f, and no object is built.
-               dy6.f(index);
-               return null;
+               // Indexes other than 0 and 1 go to UnknownFieldException, and no object is built.
+               throw new UnknownFieldException(index);
             }
 
             // chatId may decode as null, and bit 1 still records that it was present.

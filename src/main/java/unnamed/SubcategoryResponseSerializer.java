@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SubcategoryResponseSerializer implements GeneratedSerializer {
     public static final SubcategoryResponseSerializer INSTANCE;
@@ -60,8 +61,7 @@ public final class SubcategoryResponseSerializer implements GeneratedSerializer 
                     name = composite.decodeStringElement(descriptor, 1);
                     flags |= 2;
                 } else {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 running = false;

@@ -16,6 +16,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SurveyLogicFormGroup with five elements: order_number, uid, condition,
@@ -88,9 +89,8 @@ public final class SurveyLogicFormGroupSerializer implements GeneratedSerializer
                         bitMask |= 16;
                         break;
                     default:
-                        // An unknown index is passed to dy6.f, and no object is returned.
-                        dy6.f(index);
-                        return null;
+                        // An unknown index is passed to UnknownFieldException, and no object is returned.
+                        throw new UnknownFieldException(index);
                 }
             } else {
                 reading = 0;

@@ -17,6 +17,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SurveyLogicMatrixGroupSerializer implements GeneratedSerializer {
     public static final SurveyLogicMatrixGroupSerializer INSTANCE;
@@ -84,10 +85,9 @@ public final class SurveyLogicMatrixGroupSerializer implements GeneratedSerializ
                     answerIds = (List) composite.decodeSerializableElement(descriptor, 5, (DeserializationStrategy) serializers[5], answerIds);
                     seen |= 32;
                     break;
-                // An index outside 0 to 5 is passed to dy6.f and no object is returned.
+                // An index outside 0 to 5 is passed to UnknownFieldException and no object is returned.
                 default:
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

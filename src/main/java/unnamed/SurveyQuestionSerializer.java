@@ -18,6 +18,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SurveyQuestionSerializer implements GeneratedSerializer {
     public static final SurveyQuestionSerializer INSTANCE;
@@ -108,9 +109,8 @@ public final class SurveyQuestionSerializer implements GeneratedSerializer {
                     bitMask |= 0x40;
                     continue;
                 default:
-                    // Any index outside 0 to 6 is handed to dy6.f.
-                    dy6.f(index);
-                    return null;
+                    // Any index outside 0 to 6 is handed to UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
         // Ends the structure only after the loop sees -1.

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for TextItem with three elements: name, localizations and placeholders. A single
@@ -52,7 +53,7 @@ public final class TextItemSerializer implements GeneratedSerializer {
         CompositeDecoder decoder = in.beginStructure(desc);
         KSerializer[] childSerializers = TextItem.$childSerializers;
         boolean z = true;
-        // Reads until index -1. Any index other than 0 to 2 goes to dy6.f and returns null.
+        // Reads until index -1. Any index other than 0 to 2 goes to UnknownFieldException and returns null.
         while (z) {
             int index = decoder.decodeElementIndex(desc);
             switch (index) {
@@ -72,8 +73,7 @@ public final class TextItemSerializer implements GeneratedSerializer {
                     $changed |= 4;
                     break;
                 default:
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         decoder.endStructure(desc);

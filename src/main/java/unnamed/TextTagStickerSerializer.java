@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class TextTagStickerSerializer implements GeneratedSerializer {
     public static final TextTagStickerSerializer INSTANCE;
@@ -79,7 +80,7 @@ public final class TextTagStickerSerializer implements GeneratedSerializer {
         String borderColorDark = null;
 
         while (reading) {
-            // Gives -1 when no elements remain. Any index outside 0..9 goes to dy6.f, and the
+            // Gives -1 when no elements remain. Any index outside 0..9 goes to UnknownFieldException, and the
             // decode returns null.
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
@@ -127,8 +128,7 @@ public final class TextTagStickerSerializer implements GeneratedSerializer {
                     mask |= 512;
                     break;
                 default:
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class TimeIntervalSerializer implements GeneratedSerializer {
 
@@ -68,9 +69,8 @@ public final class TimeIntervalSerializer implements GeneratedSerializer {
                 obj3 = b.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) kSerializerArr[1], obj3);
                 i |= 2;
             } else if (w != 2) {
-                // An index outside 0..2 is handed to dy6.f, and no object is built.
-                dy6.f(w);
-                return null;
+                // An index outside 0..2 is handed to UnknownFieldException, and no object is built.
+                throw new UnknownFieldException(w);
             } else {
                 obj = b.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy) kSerializerArr[2], obj);
                 i |= 4;

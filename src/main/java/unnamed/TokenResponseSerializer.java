@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class TokenResponseSerializer implements GeneratedSerializer {
     public static final TokenResponseSerializer INSTANCE;
@@ -45,10 +46,9 @@ public final class TokenResponseSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else {
-                // Any other index goes to dy6.f and deserialize returns null at once.
+                // Any other index goes to UnknownFieldException and deserialize returns null at once.
                 if (index != 0) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 token = input.decodeStringElement(desc, 0);
                 // seen is 1 only when element 0 was decoded.

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Indices 1 and 3 are nullable strings and index 2 is an int. childSerializers, deserialize and
@@ -71,8 +72,7 @@ public final class VideoResponseSerializer implements GeneratedSerializer {
                     position = composite.decodeIntElement(serialDescriptor, 2);
                     i4 |= 4;
                 } else if (w != 3) {
-                    dy6.f(w);
-                    return null;
+                    throw new UnknownFieldException(w);
                 } else {
                     size = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, size);
                     // The bits are 1, 2, 4 and 8. For example, filePath plus position alone gives

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class WebViewConfigSerializer implements GeneratedSerializer {
 
@@ -54,14 +55,13 @@ public final class WebViewConfigSerializer implements GeneratedSerializer {
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
             // -1 ends the loop. Index 0 is the only known element, and any other index goes to
-            // dy6.f and returns null.
+            // UnknownFieldException and returns null.
             if (index != -1) {
                 if (index == 0) {
                     url = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, url);
                     seenMask |= 1;
                 } else {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for WebViewBridgeMessage with five elements, all optional and nullable. The order of
@@ -70,10 +71,9 @@ public final class ssl implements GeneratedSerializer {
                                     // action plus bridgeData gives 17.
                                     i |= 16;
                                 } else {
-                                    // Any other index is passed to dy6.f, and decoding returns
+                                    // Any other index is passed to UnknownFieldException, and decoding returns
                                     // null without endStructure.
-                                    dy6.f(decodeElementIndex);
-                                    return null;
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 }
                             } else {
                                 targetProducts = (String) beginStructure.decodeNullableSerializableElement(b, 3, StringSerializer.INSTANCE, targetProducts);

@@ -2,7 +2,7 @@ package com.prirovan.core.analytics;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.dy6;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -60,10 +60,9 @@ public final class FacebookContentObjSerializer implements GeneratedSerializer {
                 id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else {
-                // Any index other than -1, 0 or 1 returns null after dy6.f.
+                // Any index other than -1, 0 or 1 returns null after UnknownFieldException.
                 if (index != 1) {
-                    dy6.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 quantity = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                 seenMask |= 2;

@@ -2,7 +2,7 @@ package com.prirovan.core.data
 
 import unnamed.bh8
 import kotlinx.serialization.KSerializer
-import unnamed.dy6
+import kotlinx.serialization.UnknownFieldException
 import unnamed.f06
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.builtins.nullable
@@ -63,7 +63,7 @@ object CoreABTestSerializer : bh8<CoreABTest> {
                 }
                 else -> {
                     // rejects an unknown element index
-                    dy6.f(index)
+                    throw UnknownFieldException(index)
                     throw IllegalStateException()
                 }
             }
