@@ -280,7 +280,7 @@ object AppUtils7 {
     val EMPTY_TABLE: Any = ThreadMap(0, LongArray(0), arrayOfNulls<Any>(0))
 
     /**
-     * Only a yj6 result is returned. A jmc result is reported through mt1.r and gives null.
+     * Only a yj6 result is returned. A jmc result is reported through FailureThrowers.r and gives null.
      */
     @JvmStatic
     fun destinationOf(entry: NavBackStackEntry): DestinationSpec<*>? {
@@ -289,7 +289,7 @@ object AppUtils7 {
             return destination
         }
         if (destination is NavGraphSpec) {
-            mt1.r("Cannot call `destination()` for a NavBackStackEntry which corresponds to a nav graph, use `route()` instead!")
+            FailureThrowers.r("Cannot call `destination()` for a NavBackStackEntry which corresponds to a nav graph, use `route()` instead!")
             return null
         }
         throw NoWhenBranchMatchedException()
@@ -1143,7 +1143,7 @@ object AppUtils7 {
         val graph = entry.destination
         val startRoute = (graph.hierarchy.last() as NavDestination).route
         val matching = ArrayList<NavController>()
-        // Only keys whose m().g equals the start route are candidates. With none, mt1.r is called
+        // Only keys whose m().g equals the start route are candidates. With none, FailureThrowers.r is called
         // and null is returned.
         for (key in nmc.a.keys) {
             if ((key as NavController).graph.route == startRoute) {
@@ -1195,7 +1195,7 @@ object AppUtils7 {
             // Falls back to gaf.o(ownerGraph) when the route is null or gaf.m finds nothing.
             return ownerGraph.startDestination
         }
-        mt1.r("Cannot call NavBackStackEntry.route() before DestinationsNavHost!")
+        FailureThrowers.r("Cannot call NavBackStackEntry.route() before DestinationsNavHost!")
         return null
     }
 
@@ -2215,7 +2215,7 @@ object AppUtils7 {
         if (substitutor != null) {
             return substitutor
         }
-        mt1.g("Substitution failed")
+        FailureThrowers.g("Substitution failed")
         return null
     }
 
@@ -2760,7 +2760,7 @@ object AppUtils7 {
             }
             return -1L
         }
-        mt1.r("closed")
+        FailureThrowers.r("closed")
         return 0L
     }
 

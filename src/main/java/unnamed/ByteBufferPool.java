@@ -32,14 +32,14 @@ public final class ByteBufferPool extends e76 {
     public final void f(Object instance) {
         ByteBuffer byteBuffer = (ByteBuffer) instance;
         // Only heap buffers of exactly bufferSize pass; a direct buffer or any other size is
-        // reported through mt1.r.
+        // reported through FailureThrowers.r.
         if (byteBuffer.capacity() == this.bufferSize) {
             if (!byteBuffer.isDirect()) {
                 return;
             }
-            mt1.r("Check failed.");
+            FailureThrowers.r("Check failed.");
             return;
         }
-        mt1.r("Check failed.");
+        FailureThrowers.r("Check failed.");
     }
 }

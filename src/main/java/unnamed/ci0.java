@@ -6,7 +6,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
- * An outlined class of the obfuscated build (like gaf and mt1): {@code M} is the painter of an
+ * An outlined class of the obfuscated build (like FailureThrowers): {@code M} is the painter of an
  * ay6 icon ({@code painterResource} of its resource id or of its compose resource), for Kotlin
  * code that holds an explicit Composer (the facade AppUtils7).
  */

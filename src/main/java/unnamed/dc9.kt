@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 
 /**
- * An outlined class of the obfuscated build (like gaf and mt1): `a` is material3's
+ * An outlined class of the obfuscated build (like FailureThrowers): `a` is material3's
  * `Icon(painter, contentDescription, modifier, tint)`, for Kotlin code that holds an
  * explicit Composer (the facade AppUtils7).
  */

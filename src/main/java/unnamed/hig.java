@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function0;
 
 /**
- * An outlined class of the obfuscated build (like gaf and mt1): {@code q} is Compose's
+ * An outlined class of the obfuscated build (like FailureThrowers): {@code q} is Compose's
  * {@code rememberSaveable(inputs, saver, init)}, which Kotlin code holding an explicit Composer
  * (the facade AppUtils7) cannot call itself.
  */

@@ -39,7 +39,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.kw;
 import androidx.compose.runtime.State;
 import unnamed.mr1;
-import unnamed.mt1;
+import unnamed.FailureThrowers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -99,10 +99,10 @@ public abstract class BoardItemMenuKt {
                 }
                 Function0 parametersFactory = (Function0)parameters;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 6);
-                // With no owner, mt1.r gets the message and the method returns before r.r() and
+                // With no owner, FailureThrowers.r gets the message and the method returns before r.r() and
                 // before any restart scope is set.
                 if(owner == null) {
-                    mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);

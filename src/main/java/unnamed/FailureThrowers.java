@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * A throw helper the tree's generated code calls (an outlined class of the obfuscated build, like
- * dy6): {@code r} is Kotlin's {@code error(message)}, as the view-model lookups call it when no
+ * The throw helpers the tree's generated code calls (an outlined class of the obfuscated build):
+ * {@code r} is Kotlin's {@code error(message)}, as the view-model lookups call it when no
  * ViewModelStoreOwner is provided; {@code o} is Kotlin's failed {@code require} (as Coil's cache
  * response reader calls it on a header line without ':').
  */
-public final class mt1 {
+public final class FailureThrowers {
 
-    private mt1() {
+    private FailureThrowers() {
     }
 
     /** {@code error(message)}: a state the code cannot go on from. */
