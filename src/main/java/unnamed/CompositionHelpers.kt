@@ -695,7 +695,7 @@ object CompositionHelpers {
                 idFactory = ns.f
                 impl.updateRememberedValue(idFactory)
             }
-            val dialogId = hig.r(saveKeys, idFactory as Function0<*>, impl, 48) as UUID
+            val dialogId = RememberSaveableBridge.r(saveKeys, idFactory as Function0<*>, impl, 48) as UUID
             val viewChanged = impl.changed(view) or impl.changed(density)
             var remembered = impl.rememberedValue()
             // The wrapper is rebuilt on the first run or when view or density changes. A change of

@@ -85,14 +85,14 @@ public abstract class MuseComposables {
                 rememberedIndexFactory = new SaveableStateFactory(27);
                 composerImpl.updateRememberedValue(rememberedIndexFactory);
             }
-            bic currentIndex = (bic) hig.r(indexInputs, (Function0) rememberedIndexFactory, composerImpl, 48);
+            bic currentIndex = (bic) RememberSaveableBridge.r(indexInputs, (Function0) rememberedIndexFactory, composerImpl, 48);
             Object[] stateInputs = new Object[0];
             Object rememberedStateFactory = composerImpl.rememberedValue();
             if (rememberedStateFactory == empty) {
                 rememberedStateFactory = new SaveableStateFactory(28);
                 composerImpl.updateRememberedValue(rememberedStateFactory);
             }
-            MutableState previousState = (MutableState) hig.r(stateInputs, (Function0) rememberedStateFactory, composerImpl, 48);
+            MutableState previousState = (MutableState) RememberSaveableBridge.r(stateInputs, (Function0) rememberedStateFactory, composerImpl, 48);
             Object rememberedKeyboard = composerImpl.rememberedValue();
             if (rememberedKeyboard == empty) {
                 // Keyboard visibility starts as false.

@@ -314,7 +314,7 @@ public abstract class ProductVideoUiKt {
             }
             // dynamicOffset is built with the save and restore pair above and no inputs. Its value
             // is the packed offset handed down as animationOffset.
-            MutableState dynamicOffset = (MutableState) hig.q(inputs, offsetSaver, (Function0) rememberedInit, h, 384);
+            MutableState dynamicOffset = (MutableState) RememberSaveableBridge.q(inputs, offsetSaver, (Function0) rememberedInit, h, 384);
             ProductViewModel.ProductState.ProductTabState tabState;
             if (state instanceof ProductViewModel.ProductState.ProductTabState) {
                 tabState = (ProductViewModel.ProductState.ProductTabState) state;
@@ -444,7 +444,7 @@ public abstract class ProductVideoUiKt {
                 rememberedInit = new StateFactoryLambda(26);
                 h.updateRememberedValue(rememberedInit);
             }
-            State videoDismissed = (MutableState) hig.r(inputs, (Function0) rememberedInit, h, 48);
+            State videoDismissed = (MutableState) RememberSaveableBridge.r(inputs, (Function0) rememberedInit, h, 48);
             // The effect restarts when itemVisible (code 16384), remoteAdjustableHeight (code
             // 131072) or videoDismissed changes.
             boolean pageEffectChanged = ($dirty & 0xe000) == 16384 | ($dirty & 0x70000) == 131072 | h.changed(videoDismissed);

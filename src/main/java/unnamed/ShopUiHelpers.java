@@ -410,7 +410,7 @@ public abstract class ShopUiHelpers {
                 factory = new StateFactory(17);
                 r.updateRememberedValue(factory);
             }
-            MutableState checked = (MutableState) hig.r(inputs, (Function0) factory, r, 48);
+            MutableState checked = (MutableState) RememberSaveableBridge.r(inputs, (Function0) factory, r, 48);
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;

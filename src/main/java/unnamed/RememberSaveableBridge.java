@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * {@code rememberSaveable(inputs, saver, init)}, which Kotlin code holding an explicit Composer
  * (the facade AppUtils7) cannot call itself.
  */
-public final class hig {
+public final class RememberSaveableBridge {
 
-    private hig() {
+    private RememberSaveableBridge() {
     }
 
     /** {@code rememberSaveable(*inputs, saver = saver, init = init)}. */
