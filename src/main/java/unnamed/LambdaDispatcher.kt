@@ -225,7 +225,7 @@ class LambdaDispatcher(
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    rek.a(typography.i, kfd.Q(905505767, mr2(content, 12, 0.toByte()), impl), impl, 48)
+                    MaterialTextBridge.a(typography.i, kfd.Q(905505767, mr2(content, 12, 0.toByte()), impl), impl, 48)
                 } else {
                     impl.skipToGroupEnd()
                 }

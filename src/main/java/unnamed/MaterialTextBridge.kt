@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.TextUnit
  * to a composable, so the call runs as a composable lambda invoked with the caller's composer.
  */
 @Suppress("UNCHECKED_CAST")
-object rek {
+object MaterialTextBridge {
     @JvmStatic
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textDecoration: TextDecoration?,
