@@ -4,7 +4,7 @@ package unnamed;
  * Equality, hash and toString depend only on userCheckedInToday, so two instances with the same
  * flag are equal.
  */
-public final class AvailableState implements ad3
+public final class AvailableState implements DailyCheckInState
 {
 	public final boolean userCheckedInToday;
 
