@@ -4,7 +4,7 @@ package unnamed;
  * Immutable wrapper around a boolean. equals and hashCode use only the flag, so two instances
  * holding the same flag are equal.
  */
-public final class GBBoolean extends af8 {
+public final class GBBoolean extends GBValue {
     public final boolean value;
 
     public GBBoolean(boolean value) {

@@ -1,7 +1,7 @@
 package unnamed
 
 class GbFeature(
-    val defaultValue: af8?,
+    val defaultValue: GBValue?,
     rules: ArrayList<*>?,
 ){
     /**
