@@ -1039,7 +1039,7 @@ object AppUtils7 {
             // converted icon that it must compare itself. Slots 1–5 already line up with
             // SourceIcon's modifier, tint, size, description and tag. defaults is 0 because every
             // value is resolved by this point.
-            SourceIcon(yx6.a(iconRes), resolvedModifier, tintColor, iconSize, description, tag, composerImpl, dirty and 0x7fff0, 0)
+            SourceIcon(DrawableIdIcon.a(iconRes), resolvedModifier, tintColor, iconSize, description, tag, composerImpl, dirty and 0x7fff0, 0)
         } else {
             composerImpl.skipToGroupEnd()
             description = contentDescription
@@ -1059,7 +1059,7 @@ object AppUtils7 {
 
     @JvmStatic
     fun SourceIcon(
-        icon: ay6,
+        icon: IconImage,
         modifier: Modifier?,
         tint: Long,
         size: Float,
@@ -1255,7 +1255,7 @@ object AppUtils7 {
                 iconSize = 24.0f
             }
             description = if (descriptionDefault != 0) null else contentDescription
-            SourceIcon(zx6.a(resource), resolvedModifier, tintColor, iconSize, description, null, composerImpl, dirtyAll and 0x7fff0, 0)
+            SourceIcon(ComposeResourceIcon.a(resource), resolvedModifier, tintColor, iconSize, description, null, composerImpl, dirtyAll and 0x7fff0, 0)
         } else {
             composerImpl.skipToGroupEnd()
             description = contentDescription

@@ -7,7 +7,7 @@ import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * An outlined class of the obfuscated build (like FailureThrowers): {@code M} is the painter of an
- * ay6 icon ({@code painterResource} of its resource id or of its compose resource), for Kotlin
+ * IconImage icon ({@code painterResource} of its resource id or of its compose resource), for Kotlin
  * code that holds an explicit Composer (the facade AppUtils7).
  */
 public final class ci0 {
@@ -15,14 +15,14 @@ public final class ci0 {
     private ci0() {
     }
 
-    public static Painter M(ay6 icon, Composer composer) {
+    public static Painter M(IconImage icon, Composer composer) {
         Painter painter;
-        if (icon instanceof yx6) {
+        if (icon instanceof DrawableIdIcon) {
             composer.startReplaceGroup(-1437460126);
-            painter = PainterResources_androidKt.painterResource(((yx6) icon).getId(), composer, 0);
+            painter = PainterResources_androidKt.painterResource(((DrawableIdIcon) icon).getId(), composer, 0);
         } else {
             composer.startReplaceGroup(-1437431375);
-            painter = ImageResourcesKt.painterResource(((zx6) icon).getResource(), composer, 0);
+            painter = ImageResourcesKt.painterResource(((ComposeResourceIcon) icon).getResource(), composer, 0);
         }
         composer.endReplaceGroup();
         return painter;

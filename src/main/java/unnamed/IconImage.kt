@@ -1,0 +1,23 @@
+package unnamed
+
+import org.jetbrains.compose.resources.DrawableResource
+
+/**
+ * The icon AppUtils7.SourceIcon draws (a type in no file): a drawable resource id (DrawableIdIcon, from
+ * ResourceIcon) or a compose resource (ComposeResourceIcon, from DrawableIcon); ci0.M paints it.
+ */
+sealed interface IconImage
+
+data class DrawableIdIcon(val id: Int) : IconImage {
+    companion object {
+        @JvmStatic
+        fun a(id: Int): IconImage = DrawableIdIcon(id)
+    }
+}
+
+data class ComposeResourceIcon(val resource: DrawableResource) : IconImage {
+    companion object {
+        @JvmStatic
+        fun a(resource: DrawableResource): IconImage = ComposeResourceIcon(resource)
+    }
+}
