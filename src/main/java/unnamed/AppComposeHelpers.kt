@@ -2270,7 +2270,7 @@ abstract class AppComposeHelpers {
                 val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe000) == 16384) or ((0x70000 and dirty) == 131072)
                 var infoAction = r.rememberedValue()
                 if (invalidated || infoAction == Composer.Empty) {
-                    infoAction = eud(product, 7, analyticsData, onClick)
+                    infoAction = VatInfoClickAction(product, 7, analyticsData, onClick)
                     r.updateRememberedValue(infoAction)
                 }
                 val actions = listOf(infoAction as Function0<*>)

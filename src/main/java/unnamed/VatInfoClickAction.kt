@@ -7,7 +7,7 @@ import com.prirovan.core.data.CoreProduct
  * its case 7), written for the build: DeferredActionInvoker (out) holds the same case. Reports VAT_info_click when
  * the analytics data has its place and index, then runs [onClick].
  */
-class eud(
+class VatInfoClickAction(
     private val product: CoreProduct,
     @Suppress("unused") private val caseId: Int,
     private val data: VatInfoAnalyticsData,
