@@ -1353,7 +1353,7 @@ object AppUtils7 {
             }
         }
 
-        val attributionSource = ui0.c.m()
+        val attributionSource = CampaignIdsStore.c.m()
         // campaign_ids is read unless attributionSource is listed in o95.a. A failure is reported
         // to o95.a and leaves the key out.
         if (attributionSource != null && !CrashShieldHandler.isObjectCrashing(attributionSource)) {

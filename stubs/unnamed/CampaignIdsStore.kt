@@ -8,13 +8,13 @@ import android.content.SharedPreferences
  * facebook-core 17 has no such store and analytics is not rebuilt: there is no store (m() is
  * null), so no campaign_ids are sent.
  */
-class ui0 private constructor() {
-    fun m(): ui0? = null
+class CampaignIdsStore private constructor() {
+    fun m(): CampaignIdsStore? = null
 
     fun d(): SharedPreferences = throw IllegalStateException("no campaign ids store")
 
     companion object {
         @JvmField
-        val c = ui0()
+        val c = CampaignIdsStore()
     }
 }
