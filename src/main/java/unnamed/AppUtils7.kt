@@ -2546,8 +2546,8 @@ object AppUtils7 {
             // changes.
             if (invalid || cachedSelection === empty) {
                 val handleColor = themeColors.primary
-                val contrastAtHigh = b1l.z(primary, 0.4f, highEmphasis, background)
-                val contrastAtLow = b1l.z(primary, 0.2f, highEmphasis, background)
+                val contrastAtHigh = MaterialContrast.contrastRatio(primary, 0.4f, highEmphasis, background)
+                val contrastAtLow = MaterialContrast.contrastRatio(primary, 0.2f, highEmphasis, background)
                 // alpha stays at 0.4 if that already reaches a ratio of 4.5. It drops to 0.2 if
                 // even 0.2 falls short. Otherwise it is bisected between the two.
                 var alpha = 0.4f
@@ -2560,7 +2560,7 @@ object AppUtils7 {
                         // stops earlier once the ratio lies 0 to 1% above 4.5, that is between 4.5
                         // and 4.545.
                         for (attempt in 0 until 7) {
-                            val deviation = b1l.z(primary, alpha, highEmphasis, background) / 4.5f - 1.0f
+                            val deviation = MaterialContrast.contrastRatio(primary, alpha, highEmphasis, background) / 4.5f - 1.0f
                             if (0.0f <= deviation && deviation <= 0.01f) {
                                 break
                             }
