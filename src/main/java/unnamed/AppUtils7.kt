@@ -2288,7 +2288,7 @@ object AppUtils7 {
             val buttonModifier = (
                 sizedModifier.border(1.0f.dp, Color(borderColor.toULong()), shape).clip(shape).background(Color(backgroundColor.toULong()), RectangleShape).clickableWithRipple(onClick, false, 0L, null, 62)
             ).withTestTag("searchButton")
-            val rowPolicy = ash.a(Arrangement.Start, Alignment.CenterVertically, composerImpl, 54)
+            val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composerImpl, 54)
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composerImpl, buttonModifier)

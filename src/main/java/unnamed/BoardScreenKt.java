@@ -497,7 +497,7 @@ public abstract class BoardScreenKt {
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         Modifier padded = Layouts.paddingSymmetric(background, 16.0F, 4.0F);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);

@@ -584,7 +584,7 @@ fun CartProductItem(
         val intrinsicMin = IntrinsicSize.Min
         val baseModifier = Modifier
         val rowModifier = ModifierFactory.fillMaxWidth(baseModifier.height(intrinsicMin), 1.0f)
-        val rowPolicy = ash.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
@@ -704,7 +704,7 @@ fun CartProductItem(
             AppTheme.dimens(composerImpl)
             val actionsModifier = Layouts.padding(actionsWidthModifier, 0.0f, 4.0f, 8.0f, 12.0f, 1)
             AppTheme.dimens(composerImpl)
-            val actionsPolicy = ash.a(Arrangement.spacedBy(Dp(4.0f)), Alignment.CenterVertically, composerImpl, 48)
+            val actionsPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dp(4.0f)), Alignment.CenterVertically, composerImpl, 48)
             val actionsKeyHash = composerImpl.compoundKeyHash.hashCode()
             val actionsLocals = composerImpl.currentCompositionLocalMap
             val actionsMaterialized = ModifierMaterializer.materializeModifier(composerImpl, actionsModifier)
@@ -748,7 +748,7 @@ fun CartProductItem(
             AppTheme.dimens(composerImpl)
             val priceRowModifier = Layouts.padding(weightedModifier, 0.0f, 0.0f, 12.0f, 12.0f, 3)
             AppTheme.dimens(composerImpl)
-            val priceRowPolicy = ash.a(Arrangement.spacedBy(Dp(6.0f)), Alignment.Bottom, composerImpl, 48)
+            val priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dp(6.0f)), Alignment.Bottom, composerImpl, 48)
             val priceRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val priceRowLocals = composerImpl.currentCompositionLocalMap
             val priceRowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, priceRowModifier)
@@ -807,7 +807,7 @@ fun CartEmptyHeader(composer: Composer, changed: Int) {
         composerImpl.consume(dimensionsLocal) as Dimens
         val rowModifier = Layouts.padding(Modifier, 0.0f, 4.0f, 1)
         composerImpl.consume(dimensionsLocal) as Dimens
-        val rowPolicy = ash.a(Arrangement.spacedBy(Dp(4.0f)), Alignment.CenterVertically, composerImpl, 48)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dp(4.0f)), Alignment.CenterVertically, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
@@ -960,7 +960,7 @@ fun ProductUpdateItem(
         val backgroundColor = AppTheme.current(impl).colors.background
         AppTheme.shapes(impl)
         mModifier = ClickableModifiers.decorate(PaddingModifiers.size(impl, ComposeHelpers.applyPadding(impl, AppComposeHelpers.withBackgroundColor(mModifier, backgroundColor.value.toLong(), shape), 48f), 12f, 0f, 2), item.photos)
-        val rowMeasure = ash.a(LayoutDefaults.arrangement, LayoutAlignments.rowAlignment, impl, 0)
+        val rowMeasure = RowMeasurePolicies.rowMeasurePolicy(LayoutDefaults.arrangement, LayoutAlignments.rowAlignment, impl, 0)
         val hashCode: Int = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val localScope = impl.currentCompositionLocalMap
         val applyModifier = ModifierMaterializer.applyModifier(impl, mModifier)
@@ -1508,7 +1508,7 @@ fun showReviewDetails(
         val minSize = IntrinsicSize.Min
         val modifier = Modifier
         val rowModifier = ModifierFactory.fillMaxWidth(modifier.height(minSize), 1.0f)
-        val rowPolicy = ash.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val keyHash = composerImpl.compositeKeyHashCode.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
@@ -2306,7 +2306,7 @@ fun showBadgeText(text: String, composer: Composer, changed: Int) {
         r.consume(dimens)
         val rowModifier = Layouts.padding(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         r.consume(dimens)
-        val rowPolicy = ash.a(Arrangement.spacedBy(Dp(4.0f)), Alignment.CenterVertically, r, 48)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dp(4.0f)), Alignment.CenterVertically, r, 48)
         val keyHash = java.lang.Long.hashCode(r.compositeKeyHashCode)
 
         val localMap = r.currentCompositionLocalMap
@@ -2492,7 +2492,7 @@ fun showProductCard(
         NodeUpdater.set(r, materialized, setModifier)
         val rowModifier = Layouts.paddingSymmetric(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 12.0f)
         AppTheme.dimens(r)
-        val rowPolicy = ash.a(Arrangement.spacedBy(Dp(12.0f)), Alignment.Top, r, 0)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dp(12.0f)), Alignment.Top, r, 0)
         val keyHash1 = java.lang.Long.hashCode(r.compositeKeyHashCode)
 
         val localMap1 = r.currentCompositionLocalMap
@@ -2733,7 +2733,7 @@ fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attri
         NodeUpdater.set(r, materialized, setModifier)
         val rowModifier = Layouts.padding(ModifierFactory.fillMaxWidth(modifier, 1.0f), 16.0f)
         AppTheme.dimens(r)
-        val rowPolicy = ash.a(Arrangement.spacedBy(Dp(12.0f)), Alignment.Top, r, 0)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dp(12.0f)), Alignment.Top, r, 0)
         val keyHash1 = java.lang.Long.hashCode(r.compositeKeyHashCode)
 
         val localMap1 = r.currentCompositionLocalMap

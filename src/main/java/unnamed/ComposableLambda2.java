@@ -218,7 +218,7 @@ public final class ComposableLambda2 implements Function3 {
                         NodeUpdater.set(composerImpl, columnModifier, setModifier);
                         Modifier rowPadding = Layouts.paddingSymmetric(companion, 12.0F, 8.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);

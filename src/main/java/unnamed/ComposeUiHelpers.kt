@@ -372,7 +372,7 @@ fun ReviewPhotos(
         val rowModifier = ModifierFactory.fillMaxWidth(modifier, 1.0f)
         c.consume(ThemeLocals.dimens)
         val alignment = Alignment.Start
-        val rowPolicy = ash.a(Arrangement.spacedBy(4.0f.dp, alignment), Alignment.Top, c, 0)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(4.0f.dp, alignment), Alignment.Top, c, 0)
         val rowKeyHash = c.compoundKeyHash.hashCode()
         val rowLocals = c.currentCompositionLocalMap
         val materializedRow = ModifierMaterializer.materializeModifier(c, rowModifier)
@@ -466,7 +466,7 @@ fun InfoRowWithAction(
         AppTheme.shapes(c)
         val rowModifier = Layouts.paddingSymmetric(ModifierFactory.fillMaxWidth(ModifierFactory.background(modifier, backgroundColor, jj0.h), 1.0f), 16.0f, 12.0f)
         AppTheme.dimens(c)
-        val rowPolicy = ash.a(Arrangement.spacedBy(8.0f.dp), Alignment.Top, c, 0)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), Alignment.Top, c, 0)
         val rowKeyHash = c.compoundKeyHash.hashCode()
         val rowLocals = c.currentCompositionLocalMap
         val materializedRow = ModifierMaterializer.materializeModifier(c, rowModifier)
@@ -581,7 +581,7 @@ fun CountryFlag(countryCode: String, composer: Composer, changed: Int) {
         }
         val flagResourceId = (flagResource as Number).toInt()
         val verticalAlignment = Alignment.CenterVertically
-        val rowPolicy = ash.a(Arrangement.Start, verticalAlignment, c, 48)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, c, 48)
         val rowKeyHash = c.compoundKeyHash.hashCode()
         val rowLocals = c.currentCompositionLocalMap
         val modifier = Modifier
@@ -1812,7 +1812,7 @@ fun showReturnStatusRow(
         val modifier = Modifier
         val rowModifier = modifier.padding(horizontal = 16.0f.dp).fillMaxWidth(1.0f)
         val verticalAlignment = Alignment.CenterVertically
-        val rowPolicy = ash.a(Arrangement.Start, verticalAlignment, r, 48)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, r, 48)
         val keyHash = r.compoundKeyHash.hashCode()
         val localMap = r.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(r, rowModifier)
@@ -1866,7 +1866,7 @@ fun showReturnStatusRow(
         val actionsModifier = ModifierHooks.withCallback(modifier, callback as (Any?) -> Unit)
         r.consume(dimens) as Dimens
         val bias = Alignment.End
-        val actionsPolicy = ash.a(Arrangement.spacedBy(12.0f.dp, bias), verticalAlignment, r, 48)
+        val actionsPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(12.0f.dp, bias), verticalAlignment, r, 48)
         val actionsKeyHash = r.compoundKeyHash.hashCode()
         val actionsLocalMap = r.currentCompositionLocalMap
         val actionsMaterialized = ModifierMaterializer.materialize(r, actionsModifier)
@@ -2892,7 +2892,7 @@ fun renderRow(
         )
         val centerVertically = Alignment.CenterVertically
         val rowStart = Layouts.rowStart
-        val rowPolicy = ash.a(rowStart, centerVertically, r, 48)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowStart, centerVertically, r, 48)
         val rowKeyHash = r.compoundKeyHash.hashCode()
         val rowLocals = r.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(r, rowModifier)
@@ -2942,7 +2942,7 @@ fun renderRow(
             r.endReplaceGroup()
         } else {
             r.startReplaceGroup(-1889407256)
-            val titlePolicy = ash.a(rowStart, centerVertically, r, 48)
+            val titlePolicy = RowMeasurePolicies.rowMeasurePolicy(rowStart, centerVertically, r, 48)
             val titleKeyHash = r.compoundKeyHash.hashCode()
             val titleLocals = r.currentCompositionLocalMap
             val titleMaterialized = ModifierMaterializer.materialize(r, base)
@@ -3002,7 +3002,7 @@ fun renderRow(
             r.startReplaceGroup(-1888380505)
             // contentDescription is applied as the tag of this subtitle row, not of the whole row.
             val subtitleModifier = Layouts.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13).withTestTag(descriptionValue)
-            val subtitlePolicy = ash.a(rowStart, Alignment.Top, r, 0)
+            val subtitlePolicy = RowMeasurePolicies.rowMeasurePolicy(rowStart, Alignment.Top, r, 0)
             val subtitleKeyHash = r.compoundKeyHash.hashCode()
             val subtitleLocals = r.currentCompositionLocalMap
             val subtitleMaterialized = ModifierMaterializer.materialize(r, subtitleModifier)
@@ -3235,7 +3235,7 @@ fun renderCard(
         )
 
         // Main row: icon, texts, price lines
-        val rowPolicy = ash.a(Layouts.rowStart, Alignment.CenterVertically, r, 48)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Layouts.rowStart, Alignment.CenterVertically, r, 48)
         val rowKeyHash = r.compoundKeyHash.hashCode()
         val rowLocals = r.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(r, rowModifier)

@@ -48,7 +48,7 @@ public abstract class InstructionsUiKt {
             Modifier modifier = CommonHelpers.paddingSymmetric(companion, 16.0F, 12.0F);
             AppTheme.dimens(composerImpl).getClass();
             // Row: step image followed by a column with title and description
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(new xl0(12.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new xl0(12.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
             // The key hash is read before the node starts, so the node gets the hash for its own
             // position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

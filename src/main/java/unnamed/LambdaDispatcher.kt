@@ -56,7 +56,7 @@ class LambdaDispatcher(
                 // returns false, the body is skipped and Y runs instead.
                 if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = iii.a(k6j.b(qaa.d0(k6j.f(wac.a, 1.0f), padding), 0.0f, eq1.b, 1), false, zyh(15))
-                    val measurePolicy = ash.a(gfd.f, Alignment.Top, impl, 6)
+                    val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(gfd.f, Alignment.Top, impl, 6)
                     val compositeKeyHash = oef.A(impl)
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = gx.J(impl, modifier)

@@ -84,7 +84,7 @@ public final class PayPoWhiteLimitContent implements Function3 {
                     // Called only for its null check; the value is not used.
                     AppTheme.colors(composerImpl).getClass();
                     // The row is spaced by 4.0f and aligned with ozg.n.
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(new xl0(4.0f, true, new he0(1)), rowAlignment, composerImpl, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new xl0(4.0f, true, new he0(1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

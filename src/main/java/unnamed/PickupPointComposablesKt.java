@@ -150,7 +150,7 @@ public abstract class PickupPointComposablesKt {
             NodeUpdater.reconcile(r, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(r, columnModifier, setModifier);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), r, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), r, 0);
             int rowKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = r.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(r, empty);

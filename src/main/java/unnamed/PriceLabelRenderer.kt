@@ -835,7 +835,7 @@ object PriceLabelRenderer {
             }
             val rowPadding = gfd.T(base, 8.0f, 3.0f)
             val centerVertically = Alignment.CenterVertically
-            val rowPolicy = ash.a(gfd.f, centerVertically, r, 54)
+            val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(gfd.f, centerVertically, r, 54)
             val rowKeyHash = r.compoundKeyHash.hashCode()
             val rowLocalMap = r.currentCompositionLocalMap
             val rowModifier = gx.J(r, rowPadding)
@@ -1037,7 +1037,7 @@ object PriceLabelRenderer {
             r.startReplaceGroup(1124318197)
             r.endReplaceGroup()
             val centerVertically = Alignment.CenterVertically
-            val rowPolicy = ash.a(Arrangement.Start, centerVertically, r, 48)
+            val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, r, 48)
             val rowKeyHash = r.compoundKeyHash.hashCode()
             val rowLocalMap = r.currentCompositionLocalMap
             val rowModifier = gx.J(r, base)
@@ -1259,7 +1259,7 @@ object PriceLabelRenderer {
             r.consume(spacing)
             val headerPadding = gfd.W(header, 0.0f, 8.0f, 0.0f, 14.0f, 5)
             val centerVertically = Alignment.CenterVertically
-            val rowPolicy = ash.a(gfd.f, centerVertically, r, 54)
+            val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(gfd.f, centerVertically, r, 54)
             val rowKeyHash = r.compoundKeyHash.hashCode()
             val rowLocalMap = r.currentCompositionLocalMap
             val rowModifier = gx.J(r, headerPadding)
@@ -1438,7 +1438,7 @@ object PriceLabelRenderer {
         val dirty = (if (r.changed(modifier)) 4 else 2) or changed or (if (r.changed(1.0f)) 32 else 16) or
             (if (r.changed(current)) 256 else 128) or (if (r.changed(total)) 2048 else 1024) or (if (r.changed(style)) 16384 else 8192)
         if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val rowPolicy = ash.a(xl0(1.0f, true, he0(1)), Alignment.CenterVertically, r, 48)
+            val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(xl0(1.0f, true, he0(1)), Alignment.CenterVertically, r, 48)
             val compositeKeyHash = r.compoundKeyHash.hashCode()
             val localMap = r.currentCompositionLocalMap
             val materialized = gx.J(r, modifier)

@@ -90,7 +90,7 @@ public final class ProductListContent2 implements Function4 {
         Modifier firstRowPadding = Layouts.padding(emptyModifier, 16.0F, 0.0F, 2);
         ((Dimens) composerImpl.consume(dimensLocal)).getClass();
         // 8 of spacing between the cards of a row.
-        androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = ash.a(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
         int firstRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier firstRowModifier = ComposedModifierKt.materializeModifier(composer, firstRowPadding);
@@ -158,7 +158,7 @@ public final class ProductListContent2 implements Function4 {
         ((Dimens) composerImpl.consume(dimensLocal2)).getClass();
         Modifier secondRowPadding = Layouts.padding(emptyModifier, 16.0F, 0.0F, 2);
         ((Dimens) composerImpl.consume(dimensLocal2)).getClass();
-        androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = ash.a(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
         int secondRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, secondRowPadding);

@@ -53,7 +53,7 @@ public abstract class QuizQuestionComposablesKt {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ash.a(new xl0(12.0F, true, new he0(1)), alignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new xl0(12.0F, true, new he0(1)), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -187,7 +187,7 @@ public abstract class QuizQuestionComposablesKt {
             Modifier modifier2 = Layouts.padding(modifier, 16.0F, 0.0F, 2);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ash.a(new xl0(16.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new xl0(16.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -408,7 +408,7 @@ public abstract class QuizQuestionComposablesKt {
             Modifier modifier2 = Layouts.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ash.a(new xl0(32.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new xl0(32.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -482,7 +482,7 @@ public abstract class QuizQuestionComposablesKt {
             Modifier modifier2 = Layouts.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ash.a(new xl0(32.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new xl0(32.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);

@@ -279,7 +279,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     if (r.shouldExecute(z, i)) {
                         Modifier modifier = MiscHelpersKt.clickableWithRipple(Modifier.Companion, action, false, 0L, null, 62);
                         Alignment.Vertical alignment = Alignment.Companion.getBottom();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = ash.a(Arrangement.INSTANCE.getStart(), alignment, r, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, r, 48);
                         // The hash is taken from r.T here so it matches the node created below.
                         int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();

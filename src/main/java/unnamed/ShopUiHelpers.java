@@ -665,7 +665,7 @@ public abstract class ShopUiHelpers {
         if (r.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
             r.consume(ThemeLocals.dimens);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(new xl0(16.0F, true, new he0(1)), Alignment.Companion.getTop(), r, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new xl0(16.0F, true, new he0(1)), Alignment.Companion.getTop(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(r, fillWidth);

@@ -577,7 +577,7 @@ fun ProductPriceCard(
         NodeUpdater.set(impl, columnModifier, setModifier)
         val rowModifier = k6j.f(companion, 1f)
         val startArrangement = Arrangement.Start
-        val rowPolicy = ash.a(startArrangement, Alignment.Top, impl, 0)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, Alignment.Top, impl, 0)
         val rowHash = impl.compoundKeyHash.hashCode()
         val rowLocals = impl.currentCompositionLocalMap
         val rowMaterialized = gx.J(impl, rowModifier)
@@ -616,7 +616,7 @@ fun ProductPriceCard(
             oef.C(impl)
             impl.endReplaceGroup()
             val titleModifier = k6j.j(companion, 0f, 0f, 2)
-            val titleRowPolicy = ash.a(startArrangement, Alignment.CenterVertically, impl, 48)
+            val titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, Alignment.CenterVertically, impl, 48)
             val titleRowHash = impl.compoundKeyHash.hashCode()
             val titleRowLocals = impl.currentCompositionLocalMap
             val titleRowModifier = gx.J(impl, titleModifier)
@@ -1270,7 +1270,7 @@ fun AnimatedContentBox(
         val setModifier = NodeSetters.setModifier
         NodeUpdater.set(impl, boxMaterialized, setModifier)
         val actionsModifier = mr1.a.a()
-        val rowPolicy = ash.a(gfd.b, Alignment.CenterVertically, impl, 54)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(gfd.b, Alignment.CenterVertically, impl, 54)
         val rowHash = impl.compoundKeyHash.hashCode()
         val rowLocals = impl.currentCompositionLocalMap
         val rowMaterialized = gx.J(impl, actionsModifier)

@@ -430,7 +430,7 @@ public abstract class Variant {
             Modifier padded = Layouts.padding(sized, start, 0.0f, endPadding, 0.0f, 10);
             // Moves arrangement's slot (bits 7-9) to slot 0 and sets 48 in slot 1. The 0xd80 bits
             // fall outside 0xe after the shift, so an arrangement slot of 256 gives 4 | 48 = 52.
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, (dirty >> 3 & 0x70 | 0xd80) >> 3 & 0xe | 0x30);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, (dirty >> 3 & 0x70 | 0xd80) >> 3 & 0xe | 0x30);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);

@@ -785,7 +785,7 @@ abstract class WishlistBoardUtils {
                 NodeUpdater.set(composerImpl, columnModifier, setModifier)
                 val companion = wac.a
                 val titleRowModifier = f63.d(composerImpl, companion, 16.0f, 0.0f, 2)
-                val titleRowPolicy = ash.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
+                val titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0)
                 val titleRowKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val titleRowLocals = composerImpl.currentCompositionLocalMap
                 val titleRowMaterialized = gx.J(composerImpl, titleRowModifier)
@@ -841,7 +841,7 @@ abstract class WishlistBoardUtils {
                 oef.themeDimensions(composerImpl)
                 val storeRowModifier = c8f.f(composerImpl, gfd.W(fullWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
                 val centerVertically = Alignment.CenterVertically
-                val storeRowPolicy = ash.a(gfd.f, centerVertically, composerImpl, 54)
+                val storeRowPolicy = RowMeasurePolicies.rowMeasurePolicy(gfd.f, centerVertically, composerImpl, 54)
                 val storeRowKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val storeRowLocals = composerImpl.currentCompositionLocalMap
                 val storeRowMaterialized = gx.J(composerImpl, storeRowModifier)
@@ -973,7 +973,7 @@ abstract class WishlistBoardUtils {
                 oef.themeShapes(composerImpl)
                 val badgeModifier = or1.d(composerImpl, composerImpl, oef.o(bordered, backgroundColor, shape), 8.0f, 5.0f)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = ash.a(Arrangement.Start, centerVertically, composerImpl, 48)
+                val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = gx.J(composerImpl, badgeModifier)

@@ -95,7 +95,7 @@ import unnamed.TextAndMathUtils;
 import unnamed.ThemeLocals;
 import unnamed.Variant2;
 import unnamed.NodeUpdater;
-import unnamed.ash;
+import unnamed.RowMeasurePolicies;
 import unnamed.ata;
 import androidx.compose.ui.Alignment;
 import unnamed.beg;
@@ -235,7 +235,7 @@ public abstract class OrdersScreenKt {
             ((Dimens) r.consume(dimensLocal)).getClass();
             Modifier rowModifier = Layouts.padding(horizontalPadding, 0.0F, 16.0F, 0.0F, 4.0F, 5).u(currentModifier);
             ((Dimens) r.consume(dimensLocal)).getClass();
-            MeasurePolicy measurePolicy = ash.a(new xl0(8.0F, true, new he0(1)), Alignment.Companion.getTop(), r, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new xl0(8.0F, true, new he0(1)), Alignment.Companion.getTop(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(r, rowModifier);
