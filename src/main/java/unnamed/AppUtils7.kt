@@ -2166,7 +2166,7 @@ object AppUtils7 {
             }
             composerImpl.endDefaults()
             // textDirty and 0xe keeps only the textRes slot for the string lookup.
-            val text = h1.t(textRes, composerImpl, textDirty and 0xe)
+            val text = StringResources.stringResource(textRes, composerImpl, textDirty and 0xe)
             val shifted6 = textDirty shl 6
             val shifted3 = textDirty shl 3
             PlainText(

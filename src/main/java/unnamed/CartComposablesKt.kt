@@ -406,7 +406,7 @@ fun ProductStateContent(
         NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
         // (dirty shr 3) and 0x70 moves the onRetry bits from 128/256 down to 16/32, the slot this
         // call reads for its second argument.
-        hig.b(null, onRetry, h1.t(2131953185, composerImpl, 0), null, null, null, 0L, null, null, null, true, null, 0.0f, null,
+        hig.b(null, onRetry, StringResources.stringResource(2131953185, composerImpl, 0), null, null, null, 0L, null, null, null, true, null, 0.0f, null,
             composerImpl, (dirty shr 3) and 0x70, 6, 15353)
         // Each branch opens its own group key with f0 and closes it with q(false), so switching
         // state replaces the group instead of reusing slots laid down by another branch.
@@ -483,14 +483,14 @@ fun ProductList(
         composeWith(composerImpl) { components.VerticalSpacer(Dp(16.0f)) }
         val baseModifier = Modifier
         val titleModifier = Layouts.padding(baseModifier, 16.0f, 0.0f, 2)
-        val title = h1.t(2131953186, composerImpl, 0)
+        val title = StringResources.stringResource(2131953186, composerImpl, 0)
         AppTheme.typography(composerImpl)
         AppUtils7.PlainText(title, ik0.e.c, titleModifier, 0L, false, AppTheme.colors(composerImpl).a.j, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
         AppTheme.dimens(composerImpl)
         composeWith(composerImpl) { components.VerticalSpacer(Dp(24.0f)) }
         AppTheme.dimens(composerImpl)
         val subtitleModifier = Layouts.padding(baseModifier, 16.0f, 0.0f, 2)
-        val subtitle = h1.t(2131953313, composerImpl, 0)
+        val subtitle = StringResources.stringResource(2131953313, composerImpl, 0)
         AppTheme.typography(composerImpl)
         AppUtils7.PlainText(subtitle, ik0.c.c, subtitleModifier, 0L, false, AppTheme.colors(composerImpl).a.m, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
         composeWith(composerImpl) { components.VerticalSpacer(Dp(8.0f)) }
@@ -537,7 +537,7 @@ fun ProductList(
             composerImpl.updateRememberedValue(confirmAction)
         }
         val onConfirm = confirmAction as () -> Unit
-        gf9.e(0, 312, composerImpl, buttonModifier, h1.t(2131953475, composerImpl, 0), null, null, null, onConfirm, null, selectedItem.value != null,
+        gf9.e(0, 312, composerImpl, buttonModifier, StringResources.stringResource(2131953475, composerImpl, 0), null, null, null, onConfirm, null, selectedItem.value != null,
             submitState is SubmitLoading)
     } else {
         composerImpl.skipToGroupEnd()
@@ -683,7 +683,7 @@ fun CartProductItem(
             ((dirty shl 3) and 0x70) or 6 or (dirty and 0x70000))
         AppTheme.dimens(composerImpl)
         val soldOutModifier = Layouts.padding(baseModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13)
-        val soldOutText = h1.t(2131953447, composerImpl, 0)
+        val soldOutText = StringResources.stringResource(2131953447, composerImpl, 0)
         AppTheme.typography(composerImpl)
         AppUtils7.PlainText(soldOutText, ik0.g.j.f, soldOutModifier, 0L, false, AppTheme.colors(composerImpl).c.j, 0, 0, 0, null, null, null, "cartProductSoldOutLabel",
             composerImpl, 0, 384, 4056)
@@ -722,7 +722,7 @@ fun CartProductItem(
                 ArgumentErrors.fail("invalid weight; must be greater than zero")
             }
             val weightModifier = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-            val openText = h1.t(2131953383, composerImpl, 0)
+            val openText = StringResources.stringResource(2131953383, composerImpl, 0)
             val openCallbackChanged = (dirty and 0x1c00) == 2048
             // Same rule as the quantity action: rebuilt when product or onOpen changes.
             val openChanged = composerImpl.changedInstance(product) or openCallbackChanged
@@ -904,7 +904,7 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
         // onCheckout keeps 16/32 under 0x70. shl 15 moves minimumOrderValueMet from 128/256 to
         // 4194304/8388608 (0x400000/0x800000), inside 0x1c00000.
         gf9.e((dirty and 0x70) or ((dirty shl 15) and 0x1c00000), 376, composerImpl, ModifierFactory.fillMaxWidth(Layouts.paddingSymmetric(baseModifier, 16.0f, 12.0f), 1.0f),
-            h1.t(2131953077, composerImpl, 0), null, null, null, onCheckout, null, false, minimumOrderValueMet)
+            StringResources.stringResource(2131953077, composerImpl, 0), null, null, null, onCheckout, null, false, minimumOrderValueMet)
         composerImpl.endNode()
         composerImpl.endNode()
     } else {
@@ -2619,8 +2619,8 @@ fun showProductCard(
             NodeUpdater.set(r, localMap3, setLocalMap)
             NodeUpdater.setKeyHash(r, keyHash3, setKeyHash); NodeUpdater.reconcile(r, setKeyHashUpdate)
             NodeUpdater.set(r, materialized3, setModifier)
-            val name3 = h1.t(2131953314, r, 0)
-            val name4 = h1.t(2131953082, r, 0)
+            val name3 = StringResources.stringResource(2131953314, r, 0)
+            val name4 = StringResources.stringResource(2131953082, r, 0)
             // The delete lambda captures four values and is rebuilt when any of them is marked
             // changed. Those are onExpandClicked (131072 under 0x70000), isEnabled (67108864 under
             // 0xe000000), isUpdating (4 under 0xe of dirty1) and product.
@@ -2668,7 +2668,7 @@ fun showProductCard(
             NodeUpdater.set(r, localMap3, setLocalMap)
             NodeUpdater.setKeyHash(r, keyHash3, setKeyHash); NodeUpdater.reconcile(r, setKeyHashUpdate)
             NodeUpdater.set(r, materialized3, setModifier)
-            val name5 = h1.t(2131953476, r, 0)
+            val name5 = StringResources.stringResource(2131953476, r, 0)
             // 1048576 under 0x380000 marks onOutOfStockMessageTapped as changed.
             val removeChanged = (productFlag == 4) or ((dirty and 0x380000) == 1048576)
             var removeCallback = r.rememberedValue()
@@ -2778,7 +2778,7 @@ fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attri
         val labelPadding = Layouts.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         // Builds "<resource text>: <attributeValue>", so an empty attributeValue still leaves the
         // ": " suffix.
-        val label = h1.t(2131953435, r, 0) + ": " + attributeValue
+        val label = StringResources.stringResource(2131953435, r, 0) + ": " + attributeValue
         AppTheme.typography(r)
         AppUtils7.PlainText(label, AppTheme.typography(r).body.small, labelPadding, 0L, false, AppTheme.colors(r).base.secondary.value.toLong(), 0, 0, 0, null, null, null, null, r, 0, 0, 8152)
         r.endNode()

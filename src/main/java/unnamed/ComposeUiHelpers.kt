@@ -598,7 +598,7 @@ fun CountryFlag(countryCode: String, composer: Composer, changed: Int) {
         NodeUpdater.setKeyHash(c, rowKeyHash, NodeSetters.setKeyHash)
         NodeUpdater.reconcile(c, NodeSetters.applyHook)
         NodeUpdater.set(c, materializedRow, NodeSetters.setModifier)
-        val label = h1.t(2131953221, c, 0)
+        val label = StringResources.stringResource(2131953221, c, 0)
         c.consume(ThemeLocals.typography)
         AppUtils7.PlainText(label, ik0.g.e, null, 0L, false, (c.consume(ThemeLocals.colors) as AppColors).a.j, 0, 0, 0, null, null, null, null, c, 0, 0, 8156)
         c.consume(ThemeLocals.dimens)
@@ -1840,7 +1840,7 @@ fun showReturnStatusRow(
         // follow.
         if (showSeeOriginalPrice) {
             r.startReplaceGroup(1175416982)
-            val buttonText = h1.t(2131953224, r, 0)
+            val buttonText = StringResources.stringResource(2131953224, r, 0)
             r.consume(ThemeLocals.typography) as AppTypography
             val labelStyle = AppTheme.typography(r).label.small
             Buttons.textButton(

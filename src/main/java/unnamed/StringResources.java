@@ -15,6 +15,11 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** The same read with the caller's changed flags, for Kotlin code that holds an explicit composer. */
+    public static String stringResource(int id, Composer composer, int changed) {
+        return StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
     public static String get(Composer composer, int id) {
         return stringResource(composer, id);
     }
