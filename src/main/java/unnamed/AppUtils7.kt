@@ -2584,7 +2584,7 @@ object AppUtils7 {
             val colorsValue = colorsLocal.provides(themeColors)
             val alphaLocal = LocalContentAlpha
             val localContent = (composerImpl.consume(LocalContentColor) as Color)
-            ai0.K(
+            CompositionLocalProviders.provide(
                 arrayOf<ProvidedValue<*>>(
                     colorsValue,
                     alphaLocal.provides(if (if ((composerImpl.consume(colorsLocal) as Colors).isLight) localContent.luminance() > 0.5 else localContent.luminance() < 0.5) 1.0f else 0.87f),
