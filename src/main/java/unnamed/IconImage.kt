@@ -4,7 +4,7 @@ import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * The icon AppUtils7.SourceIcon draws (a type in no file): a drawable resource id (DrawableIdIcon, from
- * ResourceIcon) or a compose resource (ComposeResourceIcon, from DrawableIcon); ci0.M paints it.
+ * ResourceIcon) or a compose resource (ComposeResourceIcon, from DrawableIcon); SourceIconPainters.painterOf paints it.
  */
 sealed interface IconImage
 

@@ -6,16 +6,15 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
- * An outlined class of the obfuscated build (like FailureThrowers): {@code M} is the painter of an
- * IconImage icon ({@code painterResource} of its resource id or of its compose resource), for Kotlin
- * code that holds an explicit Composer (the facade AppUtils7).
+ * The painter of an IconImage icon ({@code painterResource} of its resource id or of its compose
+ * resource), for Kotlin code that holds an explicit Composer (the facade AppUtils7).
  */
-public final class ci0 {
+public final class SourceIconPainters {
 
-    private ci0() {
+    private SourceIconPainters() {
     }
 
-    public static Painter M(IconImage icon, Composer composer) {
+    public static Painter painterOf(IconImage icon, Composer composer) {
         Painter painter;
         if (icon instanceof DrawableIdIcon) {
             composer.startReplaceGroup(-1437460126);
