@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import io.ktor.util.reflect.TypeInfo;
 
 import java.nio.charset.Charset;
 
@@ -12,10 +13,10 @@ public final class CharsetTransformFlow implements qx7 {
     public final int kind;
     public final FeedFlow upstream;
     public final Charset charset;
-    public final dzk typeInfo;
+    public final TypeInfo typeInfo;
     public final ByteReadChannelBody body;
 
-    public CharsetTransformFlow(FeedFlow feedFlow, Charset charset, dzk typeInfo, ByteReadChannelBody byteReadChannelBody, int kind) {
+    public CharsetTransformFlow(FeedFlow feedFlow, Charset charset, TypeInfo typeInfo, ByteReadChannelBody byteReadChannelBody, int kind) {
         this.kind = kind;
         this.upstream = feedFlow;
         this.charset = charset;

@@ -12,6 +12,7 @@ import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.data.BannerKeys
 import com.prirovan.core.data.entities.wishlist.CoreBoardStatus
+import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -224,10 +225,10 @@ class FlowActionCollector<T> : FlowCollector<T> {
                 val extension = value as lja
                 val content = context as ek4
                 val charset = stateFlow as Charset
-                val typeInfo = eventHandler as dzk
+                val typeInfo = eventHandler as TypeInfo
                 // Only UTF-8 content for the qx7 type is deserialized. Every other combination
                 // still emits null, so downstream gets exactly one value per extension.
-                val result = if (charset == Charsets.UTF_8 && typeInfo.a == qx7::class) {
+                val result = if (charset == Charsets.UTF_8 && typeInfo.type == qx7::class) {
                     val elementTypeInfo = dld.E(typeInfo)
                     val serializer = qog.I(extension.a.b, elementTypeInfo)
                     m83(uz(extension, analyticsContext, serializer, charset, null, 18), hk4.c(content, charset))

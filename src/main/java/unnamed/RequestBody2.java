@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+
 public final class RequestBody2 {
     public final Object body;
 
-    public final dzk bodyType;
+    public final TypeInfo bodyType;
 
-    public RequestBody2(dzk bodyType, Object body) {
+    public RequestBody2(TypeInfo bodyType, Object body) {
         this.body = body;
         this.bodyType = bodyType;
     }

@@ -10,6 +10,7 @@ import android.view.View
 
 import com.facebook.Profile
 import com.weltetro.translation.data.TranslationException
+import io.ktor.util.reflect.TypeInfo
 
 import java.util.ArrayList
 import java.util.Collections
@@ -169,7 +170,7 @@ class SurveyManager : g89 {
         } catch (e: Throwable) {
         }
         // pluginType is still null here if the reflective lookup above threw.
-        val typeInfo = dzk(pluginClass, pluginType)
+        val typeInfo = TypeInfo(pluginClass, pluginType)
         this.third = bq0(name, typeInfo)
     }
 
