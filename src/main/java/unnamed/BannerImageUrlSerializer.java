@@ -42,7 +42,7 @@ public final class BannerImageUrlSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(SDesc);
 
         int reading = 1;
-        // Set to 1 once url has been read and left at 0 if it never arrived. q21 receives this
+        // Set to 1 once url has been read and left at 0 if it never arrived. BannerImageUrl receives this
         // flag along with the value.
         int seen = 0;
         String url = null;
@@ -66,7 +66,7 @@ public final class BannerImageUrlSerializer implements GeneratedSerializer {
 
         input.endStructure(SDesc);
 
-        return new q21(seen, url);
+        return new BannerImageUrl(seen, url);
     }
 
     @Override
@@ -77,13 +77,13 @@ public final class BannerImageUrlSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
 
-        q21 value = (q21) obj;
+        BannerImageUrl value = (BannerImageUrl) obj;
 
         encoder.getClass();
         value.getClass();
 
         // Read up front because the condition below depends on whether url is null.
-        String url = value.a;
+        String url = value.url;
 
         SerialDescriptor SDesc = BannerImageUrlSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(SDesc);
