@@ -25,6 +25,8 @@ import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaMethod
 import coil3.decode.ImageSource
+import coil3.decode.DecodeUtils
+import coil3.gif.isGif
 import okio.buffer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -706,7 +708,7 @@ object AppUtils7 {
             val peek = result.source()
             // Without either prefix the source is returned untouched, even though isCompress is
             // set.
-            if (!peek.rangeEquals(0L, zz5.b) && !peek.rangeEquals(0L, zz5.a)) {
+            if (!DecodeUtils.isGif(peek)) {
                 return result
             }
             val gzipSource = FrameDelayRewritingSource(result.source())
