@@ -1812,7 +1812,7 @@ abstract class AppComposeHelpers {
         }
 
         /**
-         * If FontScaleConverterFactory.forScale returns null for the font scale, zxa is used as the fallback.
+         * If FontScaleConverterFactory.forScale returns null for the font scale, LinearFontScaleConverter is used as the fallback.
          */
         @JvmStatic
         fun createDensity(context: Context): bf6 {
@@ -1820,7 +1820,7 @@ abstract class AppComposeHelpers {
             return bf6(
                 context.resources.displayMetrics.density,
                 fontScale,
-                FontScaleConverterFactory.forScale(fontScale) ?: zxa(fontScale),
+                FontScaleConverterFactory.forScale(fontScale) ?: LinearFontScaleConverter(fontScale),
             )
         }
 
