@@ -1815,9 +1815,9 @@ abstract class AppComposeHelpers {
          * If FontScaleConverterFactory.forScale returns null for the font scale, LinearFontScaleConverter is used as the fallback.
          */
         @JvmStatic
-        fun createDensity(context: Context): bf6 {
+        fun createDensity(context: Context): FontScaleConverterDensity {
             val fontScale = context.resources.configuration.fontScale
-            return bf6(
+            return FontScaleConverterDensity(
                 context.resources.displayMetrics.density,
                 fontScale,
                 FontScaleConverterFactory.forScale(fontScale) ?: LinearFontScaleConverter(fontScale),

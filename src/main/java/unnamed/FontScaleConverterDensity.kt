@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
  * Written (ui-unit's DensityWithConverter is private to its file): a [Density] whose sp and dp
  * conversions go through the font scale [converter], as AppComposeHelpers.createDensity builds it.
  */
-data class bf6(override val density: Float, override val fontScale: Float, private val converter: FontScaleConverter) : Density {
+data class FontScaleConverterDensity(override val density: Float, override val fontScale: Float, private val converter: FontScaleConverter) : Density {
     override fun Dp.toSp(): TextUnit = converter.convertDpToSp(value).sp
 
     override fun TextUnit.toDp(): Dp {
