@@ -1119,10 +1119,10 @@ object AppUtils7 {
             if (tagDefault == 0) {
                 tag = testTag
             }
-            // The flags are repacked into dc9.a's argument order. The description slot (dirty bits
+            // The flags are repacked into PainterIcons.icon's argument order. The description slot (dirty bits
             // 13–15) shifts down 9 to bits 4–6. The tint slot (bits 7–9) shifts up 3 to bits
             // 10–12.
-            dc9.a(
+            PainterIcons.icon(
                 SourceIconPainters.painterOf(icon, composerImpl), description, ModifierFactory.size(resolvedModifier!!, iconSize).withTestTag(tag), tint, composerImpl,
                 8 /* Painter.$stable */ or ((dirty shr 9) and 0x70) or ((dirty shl 3) and 0x1c00), 0
             )

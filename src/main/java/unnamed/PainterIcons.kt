@@ -7,13 +7,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 
 /**
- * An outlined class of the obfuscated build (like FailureThrowers): `a` is material3's
- * `Icon(painter, contentDescription, modifier, tint)`, for Kotlin code that holds an
+ * Material3's `Icon(painter, contentDescription, modifier, tint)`, for Kotlin code that holds an
  * explicit Composer (the facade AppUtils7).
  */
-object dc9 {
+object PainterIcons {
     /** `Icon(painter, contentDescription, modifier, Color(tint))`; every argument is given, so defaults is unused. */
     @JvmStatic
-    fun a(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         composeWith(composer) { Icon(painter, contentDescription, modifier, Color(tint.toULong())) }
 }
