@@ -4,7 +4,9 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class ByteBufferPool extends e76 {
+import io.ktor.utils.io.pool.DefaultPool;
+
+public final class ByteBufferPool extends DefaultPool<ByteBuffer> {
     public final int bufferSize = 4098;
 
     public ByteBufferPool() {
@@ -12,25 +14,23 @@ public final class ByteBufferPool extends e76 {
     }
 
     @Override
-    public final Object a(Object instance) {
+    public final ByteBuffer clearInstance(ByteBuffer byteBuffer) {
         // Resets position, limit and byte order so a reused buffer starts like a freshly allocated
         // one.
-        ByteBuffer byteBuffer = (ByteBuffer) instance;
         ((Buffer) byteBuffer).clear();
         byteBuffer.order(ByteOrder.BIG_ENDIAN);
         return byteBuffer;
     }
 
     @Override
-    public final Object d() {
+    public final ByteBuffer produceInstance() {
         // Always a heap buffer of bufferSize.
         ByteBuffer allocate = ByteBuffer.allocate(this.bufferSize);
         return allocate;
     }
 
     @Override
-    public final void f(Object instance) {
-        ByteBuffer byteBuffer = (ByteBuffer) instance;
+    public final void validateInstance(ByteBuffer byteBuffer) {
         // Only heap buffers of exactly bufferSize pass; a direct buffer or any other size is
         // reported through FailureThrowers.r.
         if (byteBuffer.capacity() == this.bufferSize) {
