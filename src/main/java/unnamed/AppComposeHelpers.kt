@@ -1687,7 +1687,7 @@ abstract class AppComposeHelpers {
                 NodeUpdater.set(r, materialized, setModifier)
                 composeWith(r) { HorizontalPager(
                     pagerState, base.fillMaxWidth(1.0f), verticalAlignment = Alignment.Bottom,
-                    pageContent = composableLambda(r, 1191289104, true, ek5(slider, height, onSlideClick)) as @Composable PagerScope.(Int) -> Unit,
+                    pageContent = composableLambda(r, 1191289104, true, DashboardSliderPage(slider, height, onSlideClick)) as @Composable PagerScope.(Int) -> Unit,
                 ) }
                 if (items.size > 1) {
                     r.startReplaceGroup(-1633591517)

@@ -14,14 +14,14 @@ import com.prirovan.core.data.CoreDashboardSlider
 import components.RemoteImage
 
 /**
- * The page of the facade's dashboard slider (`AppComposeHelpers.DashboardSlider`; R8's lambda `ek5`), written for the
+ * The page of the facade's dashboard slider (`AppComposeHelpers.DashboardSlider`), written for the
  * build: DashboardSliderItemContent (out) is the same page under another name, with SliderItemClickAction's click.
  * Page [page] shows the slide at page modulo the slides on the slide's background colour: its nav-bar image
  * ([AppComposeHelpers.SliderImage]) over its image at the slider's ratio, which reports (redirect, one-based position,
  * whether the slider holds more than one slide) to [onSlideClick] on a click (ProductUtils' hasRedirectTarget, which
  * the out copy asks first, is out).
  */
-class ek5(
+class DashboardSliderPage(
     private val slider: CoreDashboardSlider,
     private val height: Float,
     private val onSlideClick: Function3<*, *, *, *>,
