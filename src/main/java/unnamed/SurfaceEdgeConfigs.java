@@ -2,16 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.camera.core.processing.SurfaceEdge;
+
 /**
  * Both edges must be non-null. outConfigs is not checked here, but equals, hashCode and toString
  * use it.
  */
 public final class SurfaceEdgeConfigs {
-    public final kuj primarySurfaceEdge;
+    public final SurfaceEdge primarySurfaceEdge;
     public final ArrayList outConfigs;
-    public final kuj secondarySurfaceEdge;
+    public final SurfaceEdge secondarySurfaceEdge;
 
-    public SurfaceEdgeConfigs(kuj primarySurfaceEdge, kuj secondarySurfaceEdge, ArrayList outConfigs) {
+    public SurfaceEdgeConfigs(SurfaceEdge primarySurfaceEdge, SurfaceEdge secondarySurfaceEdge, ArrayList outConfigs) {
         // If fail returns, throw null follows, so construction never completes with a null edge.
         if (primarySurfaceEdge == null) {
             ErrorUtils.fail("Null primarySurfaceEdge");

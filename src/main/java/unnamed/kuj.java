@@ -1,5 +1,0 @@
-package unnamed;
-
-/** written for the build: a surface edge (R8 name), the type of SurfaceEdgeConfigs' two edges */
-public interface kuj {
-}
