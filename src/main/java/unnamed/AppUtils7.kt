@@ -1323,21 +1323,21 @@ object AppUtils7 {
             }
             // User data is sent only when e is false.
             if (!attributionIdentifiers.isTrackingLimited) {
-                val userDataStore = ial.a
+                val userDataStore = UserDataStoreState.instance
                 var userData: String?
-                if (!CrashShieldHandler.isObjectCrashing(ial::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(UserDataStoreState::class.java)) {
                     try {
-                        if (!ial.c.get()) {
-                            userDataStore.b()
+                        if (!UserDataStoreState.initialized.get()) {
+                            userDataStore.initStore()
                         }
                         val allUserData = HashMap<Any?, Any?>()
-                        allUserData.putAll(ial.d)
-                        // Entries from userDataStore.a() override ial.d on equal keys because they
-                        // are put second.
-                        allUserData.putAll(userDataStore.a())
+                        allUserData.putAll(UserDataStoreState.externalHashedUserData)
+                        // Entries from internalHashedUserData() override externalHashedUserData on equal
+                        // keys because they are put second.
+                        allUserData.putAll(userDataStore.internalHashedUserData())
                         userData = mapToJsonString(allUserData)
                     } catch (e: Throwable) {
-                        CrashShieldHandler.handleThrowable(e, ial::class.java)
+                        CrashShieldHandler.handleThrowable(e, UserDataStoreState::class.java)
                         userData = null
                     }
                 } else {
