@@ -1147,14 +1147,14 @@ object AppUtils7 {
         val matching = ArrayList<NavController>()
         // Only keys whose m().g equals the start route are candidates. With none, FailureThrowers.r is called
         // and null is returned.
-        for (key in nmc.a.keys) {
+        for (key in NavGraphRegistryMaps.holderByTopLevelRoute.keys) {
             if ((key as NavController).graph.route == startRoute) {
                 matching.add(key)
             }
         }
         val navGraphs: NavGraphSpecHolder?
         if (matching.size == 1) {
-            navGraphs = nmc.a[matching.first()] as NavGraphSpecHolder?
+            navGraphs = NavGraphRegistryMaps.holderByTopLevelRoute[matching.first()] as NavGraphSpecHolder?
         } else if (matching.isNotEmpty()) {
             var found: NavController? = null
             for (candidate in matching) {
@@ -1169,12 +1169,12 @@ object AppUtils7 {
                     break
                 }
             }
-            navGraphs = found?.let { nmc.a[it] as NavGraphSpecHolder? } ?: (nmc.a[matching.first()] as NavGraphSpecHolder?)
+            navGraphs = found?.let { NavGraphRegistryMaps.holderByTopLevelRoute[it] as NavGraphSpecHolder? } ?: (NavGraphRegistryMaps.holderByTopLevelRoute[matching.first()] as NavGraphSpecHolder?)
         } else {
             navGraphs = null
         }
         if (navGraphs != null) {
-            val graphsByRoute = navGraphs.a
+            val graphsByRoute = navGraphs.navGraphSpecsByRoute
             val directGraph = graphsByRoute[entry.destination.route] as NavGraphSpec?
             if (directGraph != null) {
                 return directGraph

@@ -9,18 +9,18 @@ import com.ramcosta.composedestinations.utils.NavGraphSpecHolder
 
 /**
  * compose-destinations' registry maps, which the library keeps private and AppUtils7.routeOf
- * reads: `nmc.a` is NavGraphRegistry's holder of each nav controller, `holder.a` a holder's nav
- * graphs by route.
+ * reads: [holderByTopLevelRoute] is NavGraphRegistry's holder of each nav controller,
+ * [navGraphSpecsByRoute] a holder's nav graphs by route.
  */
-internal object nmc {
+internal object NavGraphRegistryMaps {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    val a: Map<NavController, NavGraphSpecHolder>
+    val holderByTopLevelRoute: Map<NavController, NavGraphSpecHolder>
         get() = NavGraphRegistry::class.java.getDeclaredField("holderByTopLevelRoute")
             .apply { isAccessible = true }.get(null) as Map<NavController, NavGraphSpecHolder>
 }
 
 @Suppress("UNCHECKED_CAST")
-internal val NavGraphSpecHolder.a: Map<String, NavGraphSpec>
+internal val NavGraphSpecHolder.navGraphSpecsByRoute: Map<String, NavGraphSpec>
     get() = NavGraphSpecHolder::class.java.getDeclaredField("navGraphSpecsByRoute")
         .apply { isAccessible = true }.get(this) as Map<String, NavGraphSpec>
