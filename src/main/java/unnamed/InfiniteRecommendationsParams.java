@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 @SerializableAnnotation
 public final class InfiniteRecommendationsParams {
     @NotNull
-    public static final hl9 Companion = new hl9();
+    public static final InfiniteRecommendationsParamsCompanion Companion = new InfiniteRecommendationsParamsCompanion();
     public final int maxPage;
 
     public InfiniteRecommendationsParams(int maxPage) {
