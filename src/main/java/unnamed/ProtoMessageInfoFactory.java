@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * For each message class, answers whether it is supported and supplies its nng info.
+ * For each message class, answers whether it is supported and supplies its MessageInfo.
  */
 public interface ProtoMessageInfoFactory {
     boolean isSupported(Class messageType);
 
-    nng messageInfoFor(Class messageType);
+    MessageInfo messageInfoFor(Class messageType);
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Written for the build: the message info a [ProtoMessageInfoFactory] supplies for a message class (no member is read through it). */
-interface nng
+interface MessageInfo
