@@ -119,7 +119,7 @@ public final class ActionLambda4 implements Function0 {
                 FloatHolder targetHolder = (FloatHolder) third;
                 boolean visible = progress.isVisible();
                 CoroutineContextHolder scope = progress.host;
-                FloatStateHolder targetSize = progress.targetSize;
+                MutableFloatState targetSize = progress.targetSize;
                 // A visibility change resets offsetY to 0 and animates to the target size when
                 // showing, or to 0 when hiding.
                 if (visible != flag) {

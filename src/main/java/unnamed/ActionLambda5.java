@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.MutableFloatState;
 import com.weltetro.rma.data.model.creation.RmaCreationMethod;
 import com.prirovan.app.sinsay.data.OrderReturnable;
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
@@ -642,7 +643,7 @@ public final class ActionLambda5 implements Function1 {
                     CursorBrush brush = (CursorBrush) fifth;
                     CursorDrawScope scope = (CursorDrawScope) o;
                     scope.drawContent();
-                    float alpha = ((FloatStateHolder) cursorState.alphaState).getFloatValue();
+                    float alpha = ((MutableFloatState) cursorState.alphaState).getFloatValue();
                     // The content is always drawn first. The cursor line is added only while the
                     // blink alpha is non-zero, so a fully faded cursor costs no layout lookup.
                     if (alpha != 0.0F) {

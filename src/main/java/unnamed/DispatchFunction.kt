@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Parcel
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.unit.Dp
 
@@ -383,7 +384,7 @@ class DispatchFunction(
             }
             22 -> {
                 val density = first as Density
-                val newTopSectionHeight = second as FloatStateHolder
+                val newTopSectionHeight = second as MutableFloatState
                 val coords = input as LayoutCoords
 
                 // The packed size keeps the width in its upper 32 bits.
@@ -395,7 +396,7 @@ class DispatchFunction(
             }
             23 -> {
                 val onPadding = first as (Any?, Any?) -> Any?
-                val paddingState = second as FloatStateHolder
+                val paddingState = second as MutableFloatState
 
                 val topPadding = (paddingState as MutableFloatHolder).getFloat()
                 onPadding(input, Dp(topPadding))

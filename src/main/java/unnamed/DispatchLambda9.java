@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary;
 import com.prirovan.app.sinsay.common.design.modals.QuickShopMode;
 import com.prirovan.app.sinsay.data.BarcodeType;
@@ -433,8 +434,8 @@ public final class DispatchLambda9 implements Function2 {
                 AuthScreenComposables.showAgreementsContent(sliderState, signUpViewModel, function011, function012, function013, function014, quintFunction, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
-                FloatStateHolder floatStateHolder = (FloatStateHolder) this.firstArg;
-                FloatStateHolder floatStateHolder2 = (FloatStateHolder) this.secondArg;
+                MutableFloatState floatStateHolder = (MutableFloatState) this.firstArg;
+                MutableFloatState floatStateHolder2 = (MutableFloatState) this.secondArg;
                 // The range is read only for its bounds: getEndInclusive when the start moves,
                 // getStart when the end moves.
                 ClosedRangeState closedRangeState = (ComparableComparison) this.thirdArg;

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
+import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -130,7 +131,7 @@ class DispatchingCollector(val target: Any?,
             }
             13 -> {
                 val f = value as Float?
-                val b: FloatStateHolder = target as FloatStateHolder
+                val b: MutableFloatState = target as MutableFloatState
                 // A null value becomes 0.0.
                 val f1 = f?.toFloat() ?: 0.0f
                 (b as AnimatedFloat).setFloatValue(f1.toFloat())

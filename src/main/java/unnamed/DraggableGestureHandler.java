@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -15,9 +16,9 @@ public final class DraggableGestureHandler implements PointerInputEventHandler {
     public final MutableValue dragState;
     public final float touchSlop;
     public final Function0 onDragStopped;
-    public final FloatStateHolder flingTracker;
+    public final MutableFloatState flingTracker;
 
-    public DraggableGestureHandler(final float touchSlop, final FloatStateHolder flingTracker, final MutableValue dragState, final Function0 onDragStopped) {
+    public DraggableGestureHandler(final float touchSlop, final MutableFloatState flingTracker, final MutableValue dragState, final Function0 onDragStopped) {
         this.dragState = dragState;
         this.touchSlop = touchSlop;
         this.onDragStopped = onDragStopped;

@@ -18,10 +18,10 @@ public final class GlowDrawLambda implements Function1 {
     public final float radius;
     public final long startColor;
     public final long endColor;
-    public final FloatStateHolder sizeState;
+    public final MutableFloatState sizeState;
     public final ValueProvider alphaState;
 
-    public GlowDrawLambda(ScrollableState colorProvider, float radius, long startColor, long endColor, FloatStateHolder sizeState, ValueProvider alphaState) {
+    public GlowDrawLambda(ScrollableState colorProvider, float radius, long startColor, long endColor, MutableFloatState sizeState, ValueProvider alphaState) {
         this.colorProvider = colorProvider;
         this.radius = radius;
         this.startColor = startColor;

@@ -39,7 +39,7 @@ public final class GradientBackgroundContent implements Function3 {
             remembered = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             composerImpl.updateRememberedValue(remembered);
         }
-        FloatStateHolder floatStateHolder = (FloatStateHolder) remembered;
+        MutableFloatState floatStateHolder = (MutableFloatState) remembered;
         ScrollableState scrollableState = this.$scrollState;
         // The effect receives the scroll state and the float state it updates.
         LoadingIndicator.launchedEffect(composerImpl, scrollableState, new ShopProductsCommonComposablesKt$ShopProductsWithBannersVerticalStaggeredGrid_XdWGrQg$lambda$0$$inlined$drawGradientBackground_OoHUuok$default$1$1(scrollableState, floatStateHolder, null));

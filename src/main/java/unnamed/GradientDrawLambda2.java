@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,10 +18,10 @@ public final class GradientDrawLambda2 implements Function1 {
     public final float offset;
     public final long startColor;
     public final long endColor;
-    public final FloatStateHolder visibility;
+    public final MutableFloatState visibility;
     public final ValueProvider progress;
 
-    public GradientDrawLambda2(ScrollSource scrollState, float offset, long startColor, long endColor, FloatStateHolder visibility, ValueProvider progress) {
+    public GradientDrawLambda2(ScrollSource scrollState, float offset, long startColor, long endColor, MutableFloatState visibility, ValueProvider progress) {
         this.scrollState = scrollState;
         this.offset = offset;
         this.startColor = startColor;

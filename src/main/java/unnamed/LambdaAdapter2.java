@@ -23,7 +23,7 @@ public final class LambdaAdapter2 implements Function2 {
     /**
      * Builds kind 3, the clamping update handled by the default branch.
      */
-    public LambdaAdapter2(float f, FloatStateHolder floatStateHolder) {
+    public LambdaAdapter2(float f, MutableFloatState floatStateHolder) {
         this.kind = 3;
         this.amount = f;
         this.target = floatStateHolder;
@@ -68,7 +68,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                MutableFloatState mutableFloatState = (MutableFloatState) ((FloatStateHolder) this.target);
+                MutableFloatState mutableFloatState = (MutableFloatState) ((MutableFloatState) this.target);
                 LayoutItem layoutItem = (LayoutItem) obj;
                 float floatValue = ((Number) obj2).floatValue();
                 layoutItem.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.MutableFloatState;
 import com.prirovan.app.sinsay.common.design.composables.campaign.MainLayoutWithRecommendationsKt$MainLayoutWithRecommendations_cJHQLPU$$inlined$drawBackground$2$1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +42,7 @@ public final class MainLayoutBackgroundContent implements Function3 {
             objS = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composerImpl.updateRememberedValue(objS);
         }
-        FloatStateHolder floatState = (FloatStateHolder) objS;
+        MutableFloatState floatState = (MutableFloatState) objS;
         ListScrollState scrollState = this.scrollState;
         // The effect is keyed on scrollState and receives floatState, so a new scroll state
         // restarts it.

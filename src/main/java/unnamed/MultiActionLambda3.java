@@ -303,8 +303,8 @@ public final class MultiActionLambda3 implements Function1 {
             // Snaps to the nearest anchor; anchors are fractions mapped onto the range with
             // lerp(lowerBound, upperBound, anchor).
             default: {
-                FloatStateHolder activeState = (FloatStateHolder) this.first;
-                FloatStateHolder inactiveState = (FloatStateHolder) this.second;
+                MutableFloatState activeState = (MutableFloatState) this.first;
+                MutableFloatState inactiveState = (MutableFloatState) this.second;
                 List anchors = (List) this.third;
                 FloatHolder lowerBoundProvider = (FloatHolder) this.fourth;
                 FloatHolder upperBoundProvider = (FloatHolder) this.fifth;

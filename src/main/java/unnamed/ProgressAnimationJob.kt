@@ -1,14 +1,15 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableFloatState
 
 suspend fun runProgressAnimation(
     startValue: Float,
     endValue: Float,
     onFinished: (() -> Unit)?,
     animated: Boolean,
-    valueState1: FloatStateHolder,
-    valueState2: FloatStateHolder,
+    valueState1: MutableFloatState,
+    valueState2: MutableFloatState,
     mutableValue: MutableValue,
     holder1: FloatHolder,
     holder2: FloatHolder,

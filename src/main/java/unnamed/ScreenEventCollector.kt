@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
 import com.prirovan.app.sinsay.presentation.scratchcard.simple.ScratchCardNavigation
 import com.prirovan.app.sinsay.presentation.virtualtryon.FittingRoomScreenArgs
 import com.prirovan.core.analytics.EventHorizontalScrollDirection
@@ -370,7 +371,7 @@ class ScreenEventCollector(
                 // none nothing changes.
                 if (((owner as StateHolder).value as List<*>).size > 1) {
                     (state as StateHolder).value = true
-                    (extra as FloatStateHolder).setFloatValue(scrollEvent.offset)
+                    (extra as MutableFloatState).setFloatValue(scrollEvent.offset)
                 }
             }
 
@@ -550,7 +551,7 @@ class ScreenEventCollector(
             anchors.animateTo(target, extra as MotionSpec)
         } finally {
             // Settle on the value anchored at the reached offset, also when the animation failed.
-            val reached = (offset as FloatStateHolder).floatValue()
+            val reached = (offset as MutableFloatState).floatValue()
             val nearest = map
                 .filterKeys { abs((it as Number).toFloat() - reached) < 0.5f }
                 .values

@@ -1,16 +1,16 @@
 package com.prirovan.app.sinsay.common.design.composables.campaign
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-import unnamed.FloatStateHolder
 import unnamed.ListScrollState
 
 /**
  * Suspends until cancelled. distinctUntilChanged means background only receives values that differ
  * from the last one.
  */
-suspend fun collectBackground(list: ListScrollState, background: FloatStateHolder) {
+suspend fun collectBackground(list: ListScrollState, background: MutableFloatState) {
     snapshotFlow {
         val layoutInfo = list.layoutInfo
         // Picks the visible item whose end lies furthest down. With no visible item, index and
