@@ -40,7 +40,7 @@ public final class UpdateBoardStatusRequestSerializer implements GeneratedSerial
         Visibility2 status = null;
         while (true) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             }
             if (index != 0) {

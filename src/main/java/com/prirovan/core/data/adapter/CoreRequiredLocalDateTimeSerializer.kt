@@ -20,8 +20,7 @@ object CoreRequiredLocalDateTimeSerializer : KSerializer<LocalDateTime> {
         PrimitiveSerialDescriptor("CoreRequiredLocalDateTime", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): LocalDateTime {
-        val text = decoder.decodeString()
-        return adapter.fromText(text) ?: throw SerializationException("blank date-time")
+        return adapter.fromText(decoder.decodeString()) ?: throw SerializationException("blank date-time")
     }
 
     override fun serialize(encoder: Encoder, value: LocalDateTime) {
