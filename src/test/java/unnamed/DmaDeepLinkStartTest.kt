@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 37: a customer who has not answered the DMA consents starts the app from the cart's link: the cart
+ * A customer who has not answered the DMA consents starts the app from the cart's link: the cart
  * loads (no dialog over it), and the home tab asks once she goes back to it; her answer is stored.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 import java.time.Duration
 
-/** Issue 4: a deep link handed to the app at its start opens its screen on MainActivity. */
+/** A deep link handed to the app at its start opens its screen on MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkStartTest {
     private lateinit var main: MainActivity

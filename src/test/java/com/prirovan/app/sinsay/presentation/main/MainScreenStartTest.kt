@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 4: the app started from its launcher activity reaches MainActivity with the bottom navigation. */
+/** The app started from its launcher activity reaches MainActivity with the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenStartTest {
 
