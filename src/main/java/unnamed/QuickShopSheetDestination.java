@@ -39,7 +39,7 @@ public final class QuickShopSheetDestination implements ComposeDestination {
      */
     public static final String ROUTE_PATTERN = "quick_shop_sheet/{place}/{product}/{itemListId}/{itemListName}/{useExtendedProductName}?quickShopMode={quickShopMode}&dyAnalyticsDataArgs={dyAnalyticsDataArgs}&lowStock={lowStock}";
     public static final QuickShopSheetDestination INSTANCE = new QuickShopSheetDestination();
-    /** The nav types of its two enum arguments (the generated holder ConsentStatusHolder is another part's file). */
+    /** The nav types of its two enum arguments (kept here, not in the generated holder ConsentStatusHolder). */
     static final EnumBundleType QUICK_SHOP_MODE_TYPE = new EnumBundleType(QuickShopMode.class);
     static final EnumBundleType SCREEN_SOURCE_TYPE = new EnumBundleType(EventScreenSource.class);
     public static final DestinationStyle NAV_TYPE = DestinationStyleBottomSheet.INSTANCE;
