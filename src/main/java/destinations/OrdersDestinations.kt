@@ -16,7 +16,7 @@ fun OrdersScreenDestination(showReturnsFirst: Boolean = false): Direction =
 /**
  * An order's screen ("order_screen?orderId={orderId}&orderNumber={orderNumber}", both nullable, as
  * unnamed.OrderScreenDestination declares them): the tree's destination stays out (see the README's
- * "What is left out", part orderdetails), so its screen is the written unnamed.OrderDetailsScreen. It takes the
+ * "What is left out", "An order's data"), so its screen is the written unnamed.OrderDetailsScreen. It takes the
  * repayment's method picked in its methods screens (PaymentMethodCollectionScreen, PaymentMethodAdditionalScreen),
  * as the tree's destination does.
  */
