@@ -328,7 +328,7 @@ abstract class AppComposeHelpers {
                     KotlinBuiltIns.getPrimitiveType(constructor.declarationDescriptor as ClassDescriptor)
                 } else {
                     val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ")
-                    FailureThrowers.o(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
+                    FailureThrowers.illegalArgument(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
                     null
                 }
                 if (primitiveType != null) {
@@ -357,7 +357,7 @@ abstract class AppComposeHelpers {
                     KotlinBuiltIns.getPrimitiveArrayType(constructor.declarationDescriptor as ClassDescriptor)
                 } else {
                     val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ")
-                    FailureThrowers.o(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
+                    FailureThrowers.illegalArgument(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
                     null
                 }
                 if (arrayType != null) {
@@ -376,7 +376,7 @@ abstract class AppComposeHelpers {
                     descriptor != null && KotlinBuiltIns.isUnderKotlinPackage(descriptor)
                 } else {
                     val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ")
-                    FailureThrowers.o(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
+                    FailureThrowers.illegalArgument(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
                     false
                 }
                 // Past this point, only descriptors accepted by zga.I are considered for the class
@@ -388,7 +388,7 @@ abstract class AppComposeHelpers {
                     DescriptorUtilsKt.getFqNameUnsafe(constructor.declarationDescriptor as ClassDescriptor)
                 } else {
                     val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ")
-                    FailureThrowers.o(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
+                    FailureThrowers.illegalArgument(builder.append(ReflectionHolder.factory.getOrCreateKotlinClass(constructor.javaClass)).toString())
                     null
                 }
                 val classId = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(fqName!!)
@@ -1390,7 +1390,7 @@ abstract class AppComposeHelpers {
                 val line = source.readUtf8LineStrict(Long.MAX_VALUE)
                 var colon = line.indexOf(':')
                 if (colon == -1) {
-                    FailureThrowers.o("Unexpected header: " + line)
+                    FailureThrowers.illegalArgument("Unexpected header: " + line)
                     return null
                 }
                 // Only the name is trimmed. The value keeps everything after the first ':',

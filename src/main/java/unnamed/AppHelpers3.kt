@@ -562,7 +562,7 @@ abstract class AppHelpers3 {
                     // Without an owner no view model can be resolved, so nothing further is
                     // composed.
                     if (owner == null) {
-                        FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
                     val extras = defaultExtras(owner)

@@ -282,7 +282,7 @@ object AppUtils7 {
     val EMPTY_TABLE: Any = ThreadMap(0, LongArray(0), arrayOfNulls<Any>(0))
 
     /**
-     * Only a yj6 result is returned. A jmc result is reported through FailureThrowers.r and gives null.
+     * Only a yj6 result is returned. A jmc result is reported through FailureThrowers.illegalState and gives null.
      */
     @JvmStatic
     fun destinationOf(entry: NavBackStackEntry): DestinationSpec<*>? {
@@ -291,7 +291,7 @@ object AppUtils7 {
             return destination
         }
         if (destination is NavGraphSpec) {
-            FailureThrowers.r("Cannot call `destination()` for a NavBackStackEntry which corresponds to a nav graph, use `route()` instead!")
+            FailureThrowers.illegalState("Cannot call `destination()` for a NavBackStackEntry which corresponds to a nav graph, use `route()` instead!")
             return null
         }
         throw NoWhenBranchMatchedException()
@@ -1145,7 +1145,7 @@ object AppUtils7 {
         val graph = entry.destination
         val startRoute = (graph.hierarchy.last() as NavDestination).route
         val matching = ArrayList<NavController>()
-        // Only keys whose m().g equals the start route are candidates. With none, FailureThrowers.r is called
+        // Only keys whose m().g equals the start route are candidates. With none, FailureThrowers.illegalState is called
         // and null is returned.
         for (key in NavGraphRegistryMaps.holderByTopLevelRoute.keys) {
             if ((key as NavController).graph.route == startRoute) {
@@ -1197,7 +1197,7 @@ object AppUtils7 {
             // Falls back to gaf.o(ownerGraph) when the route is null or gaf.m finds nothing.
             return ownerGraph.startDestination
         }
-        FailureThrowers.r("Cannot call NavBackStackEntry.route() before DestinationsNavHost!")
+        FailureThrowers.illegalState("Cannot call NavBackStackEntry.route() before DestinationsNavHost!")
         return null
     }
 
@@ -2217,7 +2217,7 @@ object AppUtils7 {
         if (substitutor != null) {
             return substitutor
         }
-        FailureThrowers.g("Substitution failed")
+        FailureThrowers.assertionError("Substitution failed")
         return null
     }
 
@@ -2762,7 +2762,7 @@ object AppUtils7 {
             }
             return -1L
         }
-        FailureThrowers.r("closed")
+        FailureThrowers.illegalState("closed")
         return 0L
     }
 

@@ -90,7 +90,7 @@ public abstract class BankAccountFormScreens {
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without an owner, nothing is rendered and no restart scope is set.
             if (owner == null) {
-               FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
             // View model resolved from the current Koin scope

@@ -109,7 +109,7 @@ public abstract class BestsellersUi {
                 // The return skips the rest of the body, including registration of the restart
                 // block.
                 if (owner == null) {
-                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -127,7 +127,7 @@ public abstract class BestsellersUi {
                 Function0 quickShopParameters = (Function0) quickShopParametersLambda;
                 ViewModelStoreOwner quickShopOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (quickShopOwner == null) {
-                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);

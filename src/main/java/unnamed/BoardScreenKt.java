@@ -117,11 +117,11 @@ public abstract class BoardScreenKt {
                 }
                 Function0 boardParameters = (Function0) parametersValue;
                 ViewModelStoreOwner boardOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
-                // Without a ViewModelStoreOwner, the message goes to FailureThrowers.r and the function
+                // Without a ViewModelStoreOwner, the message goes to FailureThrowers.illegalState and the function
                 // returns right away. In that case no view model is resolved and no restart lambda
                 // is registered.
                 if (boardOwner == null) {
-                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras boardExtras = CreationExtrasExtKt.defaultExtras(boardOwner);
@@ -141,7 +141,7 @@ public abstract class BoardScreenKt {
                 Function0 trackerParameters = (Function0) trackerParametersValue;
                 ViewModelStoreOwner trackerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (trackerOwner == null) {
-                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras trackerExtras = CreationExtrasExtKt.defaultExtras(trackerOwner);
@@ -156,7 +156,7 @@ public abstract class BoardScreenKt {
                 Function0 quickShopParameters = (Function0) quickShopParametersValue;
                 ViewModelStoreOwner quickShopOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (quickShopOwner == null) {
-                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
@@ -166,7 +166,7 @@ public abstract class BoardScreenKt {
                         quickShopExtras, null, quickShopScope, quickShopParameters);
                 ViewModelStoreOwner productOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (productOwner == null) {
-                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras productExtras = CreationExtrasExtKt.defaultExtras(productOwner);

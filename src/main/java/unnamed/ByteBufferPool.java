@@ -32,14 +32,14 @@ public final class ByteBufferPool extends DefaultPool<ByteBuffer> {
     @Override
     public final void validateInstance(ByteBuffer byteBuffer) {
         // Only heap buffers of exactly bufferSize pass; a direct buffer or any other size is
-        // reported through FailureThrowers.r.
+        // reported through FailureThrowers.illegalState.
         if (byteBuffer.capacity() == this.bufferSize) {
             if (!byteBuffer.isDirect()) {
                 return;
             }
-            FailureThrowers.r("Check failed.");
+            FailureThrowers.illegalState("Check failed.");
             return;
         }
-        FailureThrowers.r("Check failed.");
+        FailureThrowers.illegalState("Check failed.");
     }
 }

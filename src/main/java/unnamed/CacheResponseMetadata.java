@@ -65,7 +65,7 @@ public final class CacheResponseMetadata {
             // the colon is the name and the rest is the value.
             if(k == -1)
             {
-                FailureThrowers.o("Unexpected header: ".concat(line));
+                FailureThrowers.illegalArgument("Unexpected header: ".concat(line));
                 throw null;
             }
             builder.addUnsafeNonAscii(StringsKt.trim(line.substring(0, k)).toString(), line.substring(k + 1));

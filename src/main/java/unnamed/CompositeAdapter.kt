@@ -260,7 +260,7 @@ class CompositeAdapter(@JvmField val kind: Int) : jfl, taj, xli, xr3,
                 protoValue = valueBuilder.b() as oaf
             } else {
                 if (value !is ByteArray) {
-                    FailureThrowers.r(c8f.g(value, "PreferencesSerializer does not support type: "))
+                    FailureThrowers.illegalState(c8f.g(value, "PreferencesSerializer does not support type: "))
                     return
                 }
                 val valueBuilder = oaf.E()

@@ -712,7 +712,7 @@ object CompositionHelpers {
                 (layout.j as saj).setValue(lambda)
                 layout.n = true
                 if (layout.d_2 == null && !layout.isAttachedToWindow) {
-                    FailureThrowers.r("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
+                    FailureThrowers.illegalState("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
                     // Returning here also skips the scope assignment at the end.
                     return
                 }

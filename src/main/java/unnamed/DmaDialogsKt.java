@@ -277,10 +277,10 @@ public abstract class DmaDialogsKt {
                 Function0 parameters = (Function0) remembered;
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
                 // Resolution needs a ViewModelStoreOwner from the composition. Without one, the
-                // message goes to FailureThrowers.r and the method returns before any content or restart
+                // message goes to FailureThrowers.illegalState and the method returns before any content or restart
                 // lambda is set up.
                 if (storeOwner == null) {
-                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);

@@ -178,7 +178,7 @@ public abstract class InstructionsUiKt {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a ViewModelStoreOwner there is no store to resolve the view model from.
                 if (owner == null) {
-                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);

@@ -991,13 +991,13 @@ public abstract class MuseComposables {
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 Object rememberedOwner = composerImpl.rememberedValue();
                 // The store owner is chosen once and then stored. A Context that is an a14 wins
-                // over the s3b lookup. With neither, FailureThrowers.r is called with a message and the
+                // over the s3b lookup. With neither, FailureThrowers.illegalState is called with a message and the
                 // function returns without composing the screen.
                 if (rememberedOwner == empty) {
                     if (localContext instanceof a14) {
                         storeOwner = (ViewModelStoreOwner) localContext;
                     } else if (storeOwner == null) {
-                        FailureThrowers.r("No valid ViewModelStoreOwner found for safeKoinActivityViewModel. ");
+                        FailureThrowers.illegalState("No valid ViewModelStoreOwner found for safeKoinActivityViewModel. ");
                         return;
                     }
                     composerImpl.updateRememberedValue(storeOwner);

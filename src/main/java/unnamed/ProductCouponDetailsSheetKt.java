@@ -135,7 +135,7 @@ public abstract class ProductCouponDetailsSheetKt {
                 // Without a ViewModelStoreOwner the view model can't be resolved, so the method
                 // stops here.
                 if (owner == null) {
-                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);

@@ -310,7 +310,7 @@ public abstract class ProductReviewsComposables {
                 // the function returns before any content or restart lambda is set up.
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (storeOwner == null) {
-                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -322,7 +322,7 @@ public abstract class ProductReviewsComposables {
                 resolvedDirty = dirty & 0x8fffffff;
                 ViewModelStoreOwner authStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (authStoreOwner == null) {
-                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras authExtras = CreationExtrasExtKt.defaultExtras(authStoreOwner);
@@ -332,7 +332,7 @@ public abstract class ProductReviewsComposables {
                         null, authKoinScope, null);
                 ViewModelStoreOwner availabilityStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (availabilityStoreOwner == null) {
-                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras availabilityExtras = CreationExtrasExtKt.defaultExtras(availabilityStoreOwner);

@@ -12,9 +12,9 @@ public abstract class QueuedTask {
 
    public final void removeFromQueue() {
       boc currentDispatcher = this.dispatcher;
-      // Removal needs an attached dispatcher. Without one, only FailureThrowers.r is called with this message.
+      // Removal needs an attached dispatcher. Without one, only FailureThrowers.illegalState is called with this message.
       if (currentDispatcher == null) {
-         FailureThrowers.r("This input is not added to any dispatcher.");
+         FailureThrowers.illegalState("This input is not added to any dispatcher.");
          return;
       }
 

@@ -113,9 +113,9 @@ public final class RippleNode2 extends yac
                         view = parent;
                         continue;
                     }
-                    // Reaching a parent that is not a View reports through FailureThrowers.o and drops this
+                    // Reaching a parent that is not a View reports through FailureThrowers.illegalArgument and drops this
                     // press with no ripple.
-                    FailureThrowers.o(dih.k("Couldn't find a valid parent for ", ". Are you overriding LocalView and providing a View that is not attached to the view hierarchy?", view));
+                    FailureThrowers.illegalArgument(dih.k("Couldn't find a valid parent for ", ". Are you overriding LocalView and providing a View that is not attached to the view hierarchy?", view));
                     return;
                 } while(true);
                 ViewGroup viewgroup = (ViewGroup)view;

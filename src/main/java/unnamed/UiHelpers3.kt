@@ -274,7 +274,7 @@ fun WishlistBoardScreen(
             val parametersFactory = parameters as Function0<*>
             val owner = s3b.a(impl)
             if (owner == null) {
-                FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val extras = CreationExtrasExtKt.defaultExtras(owner)

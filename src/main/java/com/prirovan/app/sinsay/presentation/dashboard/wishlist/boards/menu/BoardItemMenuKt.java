@@ -99,10 +99,10 @@ public abstract class BoardItemMenuKt {
                 }
                 Function0 parametersFactory = (Function0)parameters;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 6);
-                // With no owner, FailureThrowers.r gets the message and the method returns before r.r() and
+                // With no owner, FailureThrowers.illegalState gets the message and the method returns before r.r() and
                 // before any restart scope is set.
                 if(owner == null) {
-                    FailureThrowers.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    FailureThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
