@@ -1519,7 +1519,7 @@ object AppUtils7 {
             }
             composerImpl.startReplaceGroup(-2042058864)
             var onTextLayout = composerImpl.rememberedValue()
-            // Created once and remembered, so MaterialTextBridge.c receives the same callback object on every
+            // Created once and remembered, so MaterialTextBridge.annotatedText receives the same callback object on every
             // recomposition.
             if (onTextLayout === Composer.Empty) {
                 onTextLayout = { _: TextLayoutResult -> }
@@ -1527,9 +1527,9 @@ object AppUtils7 {
             }
             val layoutCallback = onTextLayout as Function1<*, *>
             composerImpl.endReplaceGroup()
-            // The two packed masks move each slot to where the same argument sits in MaterialTextBridge.c's
-            // parameter list. 21744 is passed as MaterialTextBridge.c's defaults argument.
-            MaterialTextBridge.c(
+            // The two packed masks move each slot to where the same argument sits in MaterialTextBridge.annotatedText's
+            // parameter list. 21744 is passed as MaterialTextBridge.annotatedText's defaults argument.
+            MaterialTextBridge.annotatedText(
                 displayText, taggedModifier, color, resolvedFontSize, 0L, TextAlign(resolvedAlign), 0L, resolvedOverflow, false,
                 resolvedMaxLines, 0, resolvedInlineContent, layoutCallback, style, composerImpl,
                 ((dirty shr 9) and 0x380) or (dirty and 0x1c00) or ((dirty shr 3) and 0xe000000) or ((dirty shl 3) and 0x70000000),
@@ -2035,7 +2035,7 @@ object AppUtils7 {
                 composerImpl.endReplaceGroup()
                 layoutCallback = resolvedOnTextLayout
             }
-            MaterialTextBridge.b(
+            MaterialTextBridge.text(
                 displayText, taggedModifier, color, resolvedFontSize, 0L, resolvedFontWeight, TextAlign(resolvedAlign), 0L,
                 resolvedOverflow, false, resolvedMaxLines, 0, layoutCallback, style, composerImpl,
                 ((dirty shr 9) and 0x380) or (dirty and 0x1c00) or ((dirty shr 3) and 0xe000000) or (0x70000000 and (dirty shl 3)),

@@ -16,8 +16,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * Compose material's `Text` (`b` for a String, `c` for an AnnotatedString) in the form the tree's compiled
- * callers call it: the arguments every caller passes as null (fontStyle, fontWeight, fontFamily; for `c` also
+ * Compose material's `Text` (`text` for a String, `annotatedText` for an AnnotatedString) in the form the tree's compiled
+ * callers call it: the arguments every caller passes as null (fontStyle, fontWeight, fontFamily; for `annotatedText` also
  * textDecoration) are left out, colours and text units come packed as Longs, and a set bit of `defaults` (the
  * argument's place in `Text`'s own list) leaves that argument at `Text`'s default. Kotlin cannot hand a composer
  * to a composable, so the call runs as a composable lambda invoked with the caller's composer.
@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.TextUnit
 @Suppress("UNCHECKED_CAST")
 object MaterialTextBridge {
     @JvmStatic
-    fun b(
+    fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textDecoration: TextDecoration?,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
@@ -47,7 +47,7 @@ object MaterialTextBridge {
     }
 
     @JvmStatic
-    fun c(
+    fun annotatedText(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?,
         onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,

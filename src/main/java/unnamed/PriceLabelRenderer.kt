@@ -1068,7 +1068,7 @@ object PriceLabelRenderer {
                 val text = beg.J(r, labelRes)
                 oef.F(r)
                 val textStyle = ik0.g.e
-                MaterialTextBridge.b(
+                MaterialTextBridge.text(
                     text, null, oef.z(r).a.l, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, r, 0, 0,
                     65530,
                 )
@@ -1089,7 +1089,7 @@ object PriceLabelRenderer {
                 val annotated = vmm.k(labelRes, builder as Function1<*, *>, null, arrayOf<Any?>(points), r, 20)
                 oef.F(r)
                 val textStyle = scheme.e
-                MaterialTextBridge.c(
+                MaterialTextBridge.annotatedText(
                     annotated, null, oef.z(r).a.l, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, r, 0, 0,
                     131066,
                 )
