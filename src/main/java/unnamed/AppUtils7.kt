@@ -970,7 +970,7 @@ object AppUtils7 {
             factory = { LazyGridState(0, 0) }
             composerImpl.updateRememberedValue(factory)
         }
-        return RememberSaveableBridge.q(inputs, saver, factory as Function0<*>, composerImpl, 0) as LazyGridState
+        return RememberSaveableBridge.rememberSaveable(inputs, saver, factory as Function0<*>, composerImpl, 0) as LazyGridState
     }
 
     @JvmStatic

@@ -314,7 +314,7 @@ public abstract class ProductVideoUiKt {
             }
             // dynamicOffset is built with the save and restore pair above and no inputs. Its value
             // is the packed offset handed down as animationOffset.
-            MutableState dynamicOffset = (MutableState) RememberSaveableBridge.q(inputs, offsetSaver, (Function0) rememberedInit, h, 384);
+            MutableState dynamicOffset = (MutableState) RememberSaveableBridge.rememberSaveable(inputs, offsetSaver, (Function0) rememberedInit, h, 384);
             ProductViewModel.ProductState.ProductTabState tabState;
             if (state instanceof ProductViewModel.ProductState.ProductTabState) {
                 tabState = (ProductViewModel.ProductState.ProductTabState) state;
