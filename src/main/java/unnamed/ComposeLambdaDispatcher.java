@@ -150,7 +150,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute(shouldCompose, intValue5 & 1)) {
-                    Modifier clippedModifier = LoadingIndicator.C(ModifierFactory.n(emptyModifier, 64.0f), CornerShapes.pill);
+                    Modifier clippedModifier = LoadingIndicator.clip(ModifierFactory.n(emptyModifier, 64.0f), CornerShapes.pill);
                     ProvidableCompositionLocal themeKey5 = ThemeLocals.a;
                     Modifier modifierWithBackgroundColor = ModifierFactory.background(clippedModifier, ((AppColors) composerImpl6.consume(themeKey5)).neutral.i, ColorSpacesKt.f);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

@@ -855,7 +855,7 @@ public final class ComposeScreenContent implements Function3 {
 						rememberedSignInHandler = new GroupAction(11, appContext1);
 						signUpComposer.updateRememberedValue(rememberedSignInHandler);
 					}
-					Modifier signInModifier = LoadingIndicator.B(emptyModifier, false, null, (Function0) rememberedSignInHandler, 15);
+					Modifier signInModifier = LoadingIndicator.clickable(emptyModifier, false, null, (Function0) rememberedSignInHandler, 15);
 					String signInLabel = StringResources.J(signUpComposer, 2131953418);
 					long signInColor = AppComposeHelpers.z(signUpComposer).a.m;
 					theme.AppTheme.typography(signUpComposer).getClass();

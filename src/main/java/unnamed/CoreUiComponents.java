@@ -51,7 +51,7 @@ public abstract class CoreUiComponents {
                 composerImpl.updateRememberedValue(effect);
             }
 
-            LoadingIndicator.h(key, (Function1) effect, composerImpl);
+            LoadingIndicator.disposableEffect(key, (Function1) effect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -195,7 +195,7 @@ public abstract class CoreUiComponents {
                 block = coroutineBlock;
             }
 
-            LoadingIndicator.l(composerImpl, key, (Function2) block);
+            LoadingIndicator.launchedEffect(composerImpl, key, (Function2) block);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -220,7 +220,7 @@ public abstract class FeedbackScreens2 {
                 r.updateRememberedValue(task);
                 effectCached = task;
             }
-            LoadingIndicator.l(r, unit, (Function2) effectCached);
+            LoadingIndicator.launchedEffect(r, unit, (Function2) effectCached);
             PinnedProductsViewModel.Feedback value = (PinnedProductsViewModel.Feedback) SnapshotStateKt.collectAsState(viewModel.uiState, null, r, 0, 1).getValue();
             PinsStateStore pinsState = viewModel.pinsState;
             // isLoggedIn() fills feedbackContent's isLoading, so a logged-in user gets no e-mail

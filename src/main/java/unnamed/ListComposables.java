@@ -69,7 +69,7 @@ public abstract class ListComposables {
                 composerImpl.updateRememberedValue(block);
                 effect = block;
             }
-            LoadingIndicator.l(composerImpl, listState, (Function2) effect);
+            LoadingIndicator.launchedEffect(composerImpl, listState, (Function2) effect);
         } else {
             composerImpl.skipToGroupEnd();
         }

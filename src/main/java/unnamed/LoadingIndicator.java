@@ -28,11 +28,6 @@ public final class LoadingIndicator {
     }
 
     /** {@code LaunchedEffect(key, effect)}. */
-    public static void l(Composer composer, Object key, Function2 effect) {
-        EffectsKt.LaunchedEffect(key, effect, composer, 0);
-    }
-
-    /** {@code LaunchedEffect(key, effect)}. */
     public static void launchEffect(Composer composer, Object key, Function2 effect) {
         EffectsKt.LaunchedEffect(key, effect, composer, 0);
     }
@@ -78,11 +73,6 @@ public final class LoadingIndicator {
     }
 
     /** {@code DisposableEffect(key, effect)}. */
-    public static void h(Object key, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, effect, composer, 0);
-    }
-
-    /** {@code DisposableEffect(key, effect)}. */
     public static void onLaunch(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
@@ -121,11 +111,6 @@ public final class LoadingIndicator {
     }
 
     /** {@code Modifier.clip(shape)}. */
-    public static Modifier C(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
-    }
-
-    /** {@code Modifier.clip(shape)}. */
     public static Modifier clipToShape(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
@@ -147,11 +132,6 @@ public final class LoadingIndicator {
 
     /** {@code Modifier.clickable}, see {@link #clickable}. */
     public static Modifier clickableModifier(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
-        return ModifierFactory.clickable(modifier, enabled, onClickLabel, onClick, mask);
-    }
-
-    /** {@code Modifier.clickable}, see {@link #clickable}. */
-    public static Modifier B(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ModifierFactory.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
 

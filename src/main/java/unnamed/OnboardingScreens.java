@@ -67,7 +67,7 @@ public abstract class OnboardingScreens {
                 composerImpl.updateRememberedValue(onboardingContentLambda);
                 objS = onboardingContentLambda;
             }
-            LoadingIndicator.l(composerImpl, unit, (Function2) objS);
+            LoadingIndicator.launchedEffect(composerImpl, unit, (Function2) objS);
         } else {
             composerImpl.skipToGroupEnd();
         }

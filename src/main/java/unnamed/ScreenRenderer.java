@@ -212,7 +212,7 @@ public abstract class ScreenRenderer {
                 effect = new ComposableLambda3(swipeState, onSwipeFinished, dragState, null, 16);
                 composerImpl.updateRememberedValue(effect);
             }
-            LoadingIndicator.l(composerImpl, Unit.INSTANCE, (Function2) effect);
+            LoadingIndicator.launchedEffect(composerImpl, Unit.INSTANCE, (Function2) effect);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -363,7 +363,7 @@ public abstract class ScreenRenderer {
                     effect = new RevealedStateEffect(revealState, null, 2);
                     composerImpl.updateRememberedValue(effect);
                 }
-                LoadingIndicator.l(composerImpl, key, (Function2) effect);
+                LoadingIndicator.launchedEffect(composerImpl, key, (Function2) effect);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1436818634);

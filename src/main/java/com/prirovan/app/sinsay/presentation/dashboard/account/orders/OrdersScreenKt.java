@@ -182,7 +182,7 @@ public abstract class OrdersScreenKt {
                     effect = new SuspendIntAction(isOrderListScrolledToBottom, lastVisibleIndex, null);
                     r.updateRememberedValue(effect);
                 }
-                LoadingIndicator.l(r, key, (Function2) effect);
+                LoadingIndicator.launchedEffect(r, key, (Function2) effect);
                 r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(-557227422);
@@ -655,7 +655,7 @@ public abstract class OrdersScreenKt {
                 pageEffect = new CollectorCoroutine(pagerState, onReloadClickReturns, null, 0);
                 r.updateRememberedValue(pageEffect);
             }
-            LoadingIndicator.l(r, unit, (Function2) pageEffect);
+            LoadingIndicator.launchedEffect(r, unit, (Function2) pageEffect);
             qaa.q(prefetchHint, null, null, null, null, r, prefetchChanged, 125);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ModifierFactory.background(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), ((AppColors) r.consume(ThemeLocals.a)).a.a, RectangleShapeKt.getRectangleShape());
