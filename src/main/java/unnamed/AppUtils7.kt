@@ -1041,7 +1041,7 @@ object AppUtils7 {
             // converted icon that it must compare itself. Slots 1–5 already line up with
             // SourceIcon's modifier, tint, size, description and tag. defaults is 0 because every
             // value is resolved by this point.
-            SourceIcon(DrawableIdIcon.a(iconRes), resolvedModifier, tintColor, iconSize, description, tag, composerImpl, dirty and 0x7fff0, 0)
+            SourceIcon(DrawableIdIcon(iconRes), resolvedModifier, tintColor, iconSize, description, tag, composerImpl, dirty and 0x7fff0, 0)
         } else {
             composerImpl.skipToGroupEnd()
             description = contentDescription
@@ -1257,7 +1257,7 @@ object AppUtils7 {
                 iconSize = 24.0f
             }
             description = if (descriptionDefault != 0) null else contentDescription
-            SourceIcon(ComposeResourceIcon.a(resource), resolvedModifier, tintColor, iconSize, description, null, composerImpl, dirtyAll and 0x7fff0, 0)
+            SourceIcon(ComposeResourceIcon(resource), resolvedModifier, tintColor, iconSize, description, null, composerImpl, dirtyAll and 0x7fff0, 0)
         } else {
             composerImpl.skipToGroupEnd()
             description = contentDescription

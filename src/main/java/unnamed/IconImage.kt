@@ -8,16 +8,6 @@ import org.jetbrains.compose.resources.DrawableResource
  */
 sealed interface IconImage
 
-data class DrawableIdIcon(val id: Int) : IconImage {
-    companion object {
-        @JvmStatic
-        fun a(id: Int): IconImage = DrawableIdIcon(id)
-    }
-}
+data class DrawableIdIcon(val id: Int) : IconImage
 
-data class ComposeResourceIcon(val resource: DrawableResource) : IconImage {
-    companion object {
-        @JvmStatic
-        fun a(resource: DrawableResource): IconImage = ComposeResourceIcon(resource)
-    }
-}
+data class ComposeResourceIcon(val resource: DrawableResource) : IconImage
