@@ -44,13 +44,9 @@ object AnimationUtilsKt {
     @JvmStatic
     fun <T> initialize(composer: Composer, block: Function1<T, Unit>) = NodeUpdater.reconcile(composer, block)
 
-    /** `Updater.init` (the composite key hash). */
-    @JvmStatic
-    fun <T, V> l(composer: Composer, value: V, block: Function2<T, V, Unit>) = NodeUpdater.setKeyHash(composer, value, block)
-
     /** `Updater.reconcile`. */
     @JvmStatic
-    fun <T> p(composer: Composer, block: Function1<T, Unit>) = NodeUpdater.reconcile(composer, block)
+    fun <T> reconcile(composer: Composer, block: Function1<T, Unit>) = NodeUpdater.reconcile(composer, block)
 
     /** `Updater.init` (the composite key hash). */
     @JvmStatic
@@ -71,10 +67,6 @@ object AnimationUtilsKt {
     /** `Updater.reconcile`. */
     @JvmStatic
     fun <T> runSetter(composer: Composer, block: Function1<T, Unit>) = NodeUpdater.reconcile(composer, block)
-
-    /** `Updater.set`. */
-    @JvmStatic
-    fun <T, V> s(composer: Composer, value: V, block: Function2<T, V, Unit>) = NodeUpdater.set(composer, value, block)
 
     /** `Updater.set`. */
     @JvmStatic

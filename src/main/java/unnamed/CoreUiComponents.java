@@ -288,16 +288,16 @@ public abstract class CoreUiComponents {
             }
 
             NodeUpdater setMeasurePolicy = UiNodeSetters.f;
-            AnimationUtilsKt.s(composerImpl, columnPolicy, setMeasurePolicy);
+            AnimationUtilsKt.set(composerImpl, columnPolicy, setMeasurePolicy);
             NodeUpdater setLocals = UiNodeSetters.e;
-            AnimationUtilsKt.s(composerImpl, columnLocals, setLocals);
+            AnimationUtilsKt.set(composerImpl, columnLocals, setLocals);
             Integer compositeHash = columnHash;
             NodeUpdater setHash = UiNodeSetters.g;
-            AnimationUtilsKt.l(composerImpl, compositeHash, setHash);
+            AnimationUtilsKt.setCompositeKeyHash(composerImpl, compositeHash, setHash);
             NodeHashUpdater applyHash = UiNodeSetters.h;
-            AnimationUtilsKt.p(composerImpl, applyHash);
+            AnimationUtilsKt.reconcile(composerImpl, applyHash);
             NodeUpdater setModifier = UiNodeSetters.d;
-            AnimationUtilsKt.s(composerImpl, columnMaterialized, setModifier);
+            AnimationUtilsKt.set(composerImpl, columnMaterialized, setModifier);
             // Moves the onCloseClick slot from bits 16-18 down to bits 1-3.
             FilterButtons.FiltersButton(onCloseClick, composerImpl, allDirty >> 15 & 0xe);
             Button.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
@@ -313,10 +313,10 @@ public abstract class CoreUiComponents {
                 composerImpl.useNode();
             }
 
-            AnimationUtilsKt.s(composerImpl, boxPolicy, setMeasurePolicy);
-            AnimationUtilsKt.s(composerImpl, boxLocals, setLocals);
+            AnimationUtilsKt.set(composerImpl, boxPolicy, setMeasurePolicy);
+            AnimationUtilsKt.set(composerImpl, boxLocals, setLocals);
             NodeHelpers.y(boxHash, composerImpl, setHash, composerImpl, applyHash);
-            AnimationUtilsKt.s(composerImpl, boxMaterialized, setModifier);
+            AnimationUtilsKt.set(composerImpl, boxMaterialized, setModifier);
             CommonHelpers.e(null, content.a, null, 0, null,
                     CoroutineBuilders.Q(1670491432, new FilterLambda(onFilterClick, onOptionSelected, content, filtersFlag, filters, analyticsData, onPriceRangeChange, state), composerImpl),
                     composerImpl, 196608, 29);

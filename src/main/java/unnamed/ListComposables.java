@@ -105,11 +105,11 @@ public abstract class ListComposables {
             }
             // The node setters run after the node exists: measure policy, locals, hash, then
             // modifier.
-            AnimationUtilsKt.s(composerImpl, rowPolicy, UiNodeSetters.f);
-            AnimationUtilsKt.s(composerImpl, localMap, UiNodeSetters.e);
-            AnimationUtilsKt.l(composerImpl, hashCode, UiNodeSetters.g);
-            AnimationUtilsKt.p(composerImpl, UiNodeSetters.h);
-            AnimationUtilsKt.s(composerImpl, materializedModifier, UiNodeSetters.d);
+            AnimationUtilsKt.set(composerImpl, rowPolicy, UiNodeSetters.f);
+            AnimationUtilsKt.set(composerImpl, localMap, UiNodeSetters.e);
+            AnimationUtilsKt.setCompositeKeyHash(composerImpl, hashCode, UiNodeSetters.g);
+            AnimationUtilsKt.reconcile(composerImpl, UiNodeSetters.h);
+            AnimationUtilsKt.set(composerImpl, materializedModifier, UiNodeSetters.d);
             LoadingIndicator.b(0.0F, 0.0F, 0, 15, 0L, composerImpl, null);
             composerImpl.endNode();
         } else {

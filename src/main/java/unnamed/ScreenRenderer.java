@@ -383,11 +383,11 @@ public abstract class ScreenRenderer {
                 composerImpl.useNode();
             }
 
-            AnimationUtilsKt.s(composerImpl, measurePolicy, UiNodeOps.f);
-            AnimationUtilsKt.s(composerImpl, localMap, UiNodeOps.e);
-            AnimationUtilsKt.l(composerImpl, compositeKey, UiNodeOps.g);
-            AnimationUtilsKt.p(composerImpl, UiNodeOps.h);
-            AnimationUtilsKt.s(composerImpl, materializedModifier, UiNodeOps.d);
+            AnimationUtilsKt.set(composerImpl, measurePolicy, UiNodeOps.f);
+            AnimationUtilsKt.set(composerImpl, localMap, UiNodeOps.e);
+            AnimationUtilsKt.setCompositeKeyHash(composerImpl, compositeKey, UiNodeOps.g);
+            AnimationUtilsKt.reconcile(composerImpl, UiNodeOps.h);
+            AnimationUtilsKt.set(composerImpl, materializedModifier, UiNodeOps.d);
 
             boolean productChanged = composerImpl.changed(product);
             Object rows = composerImpl.rememberedValue();
