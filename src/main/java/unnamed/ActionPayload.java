@@ -21,7 +21,7 @@ public final class ActionPayload implements AnalyticsEvent4 {
 
     @Override
     public final LinkedHashMap getParameters() {
-        return MapFactory.f(new Pair("name", this.name));
+        return MapFactory.mapOf(new Pair("name", this.name));
     }
 
     /**

@@ -9,8 +9,6 @@ object MapFactory {
     @JvmStatic fun create(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = pairs.toMap()
     @JvmStatic fun createMap(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = pairs.toMap()
     @JvmStatic fun createMapOf(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = pairs.toMap()
-    @JvmStatic fun e(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = pairs.toMap()
-    @JvmStatic fun f(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = pairs.toMap()
     @JvmStatic fun of(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = pairs.toMap()
     @JvmStatic fun mapOf(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = pairs.toMap()
     @JvmStatic fun fromPairs(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = pairs.toMap()

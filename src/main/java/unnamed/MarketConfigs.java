@@ -12,7 +12,7 @@ import kotlin.Pair;
  * renumbered.
  */
 public abstract class MarketConfigs {
-    public static final Map productionConfigs = MapFactory.e(
+    public static final Map productionConfigs = MapFactory.mapOf(
         new Pair(17, new CoreMarketConfiguration(17, "pl", "PL", "1039514", "https://www.shop.example/pl/pl", 52.232855, 20.921114, "APP_ID_PL", "", "48000000000")),
         new Pair(25, new CoreMarketConfiguration(25, "cz", "CZ", "219266", "https://www.shop.example/cz/cz", 50.08804, 14.42076, "APP_ID_CZ", "CZK", "420000000000")),
         new Pair(153, new CoreMarketConfiguration(153, "sk", "SK", "219511", "https://www.shop.example/sk/sk", 48.14816, 17.10674, "APP_ID_SK", "", "421000000000")),
@@ -31,7 +31,7 @@ public abstract class MarketConfigs {
      * Uses the same thirteen keys as productionConfigs, so switching the active table keeps every
      * market id resolvable.
      */
-    public static final Map stagingConfigs = MapFactory.e(
+    public static final Map stagingConfigs = MapFactory.mapOf(
         new Pair(17, new CoreMarketConfiguration(17, "pl", "pl", "421358", "http://www.staging.shop.example/pl/pl", 52.232855, 20.921114, "APP_ID_PL", "", "48000000000")),
         new Pair(25, new CoreMarketConfiguration(25, "cz", "CZ", "391250", "http://www.staging.shop.example/cz/cz", 50.08804, 14.42076, "APP_ID_CZ", "CZK", "420000000000")),
         new Pair(153, new CoreMarketConfiguration(153, "sk", "SK", "388265", "http://www.staging.shop.example/sk/sk", 48.14816, 17.10674, "APP_ID_SK", "", "421000000000")),
