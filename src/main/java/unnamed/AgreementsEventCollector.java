@@ -52,10 +52,10 @@ public final class AgreementsEventCollector implements FlowCollector {
             } else if (event instanceof NavToClubRules) {
                 navigator.navController.t("sinsay_club_rules_screen", null);
             } else {
-                // Any event type not listed above goes to ErrorReporter3.c(), and null is returned
+                // Any event type not listed above goes to ErrorReporter3.noWhenBranchMatched(), and null is returned
                 // instead of Unit.
                 if (!(event instanceof AgreementsEvent.NavToContactForm)) {
-                    ErrorReporter3.c();
+                    ErrorReporter3.noWhenBranchMatched();
                     return null;
                 }
                 CoreContactSection section = ((AgreementsEvent.NavToContactForm) event).coreContactSection;

@@ -27,8 +27,6 @@ object ErrorReporter3 {
     @JvmStatic fun unexpectedEvent(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun failUnexpected(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun fail(): Nothing = throw NoWhenBranchMatchedException()
-    @JvmStatic fun c(): Nothing = throw NoWhenBranchMatchedException()
-    @JvmStatic fun e(): Nothing = throw NoWhenBranchMatchedException()
 
     /** Fails with [message]: an input the caller cannot read. */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)

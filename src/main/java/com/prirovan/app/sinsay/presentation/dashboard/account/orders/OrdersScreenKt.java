@@ -267,7 +267,7 @@ public abstract class OrdersScreenKt {
                         labelRes = 2131952767;
                         break;
                     default:
-                        ErrorReporter3.c();
+                        ErrorReporter3.noWhenBranchMatched();
                         return;
                 }
                 String label = StringResources_androidKt.stringResource(labelRes, r, 0);
@@ -1094,7 +1094,7 @@ public abstract class OrdersScreenKt {
     }
 
     /**
-     * Ordinals 0–4 each map to their own label. Any other ordinal goes to ErrorReporter3.c and
+     * Ordinals 0–4 each map to their own label. Any other ordinal goes to ErrorReporter3.noWhenBranchMatched and
      * yields 0. Ordinal 4 uses the same string as an order's fallback status text.
      */
     public static final int statusTextRes(RequestStatus status) {
@@ -1106,7 +1106,7 @@ public abstract class OrdersScreenKt {
                         if (ordinal == 4) {
                             return 2131953538;
                         }
-                        ErrorReporter3.c();
+                        ErrorReporter3.noWhenBranchMatched();
                         return 0;
                     }
                     return 2131953209;
