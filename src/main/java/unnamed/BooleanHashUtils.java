@@ -16,10 +16,6 @@ public final class BooleanHashUtils {
 
     // hash steps written (value, running hash, factor)
 
-    public static int c(Object value, int hash, int factor) {
-        return (hash + Objects.hashCode(value)) * factor;
-    }
-
     public static int combine(Object value, int hash, int factor) {
         return (hash + Objects.hashCode(value)) * factor;
     }
@@ -121,10 +117,6 @@ public final class BooleanHashUtils {
     }
 
     public static String wrapBoolean(String prefix, String suffix, Object value) {
-        return prefix + value + suffix;
-    }
-
-    public static String m(String prefix, String suffix, Object value) {
         return prefix + value + suffix;
     }
 

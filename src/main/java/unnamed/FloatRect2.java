@@ -89,8 +89,8 @@ public final class FloatRect2 {
 
     public int hashCode() {
         int result = Float.hashCode(this.left) * 31;
-        result = BooleanHashUtils.c(this.top, result, 31);
-        result = BooleanHashUtils.c(this.right, result, 31);
+        result = BooleanHashUtils.combineHash(this.top, result, 31);
+        result = BooleanHashUtils.combineHash(this.right, result, 31);
         return Float.hashCode(this.bottom) + result;
     }
 

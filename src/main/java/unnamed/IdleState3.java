@@ -22,6 +22,6 @@ public final class IdleState3 implements PreferenceState {
     }
 
     public final String toString() {
-        return BooleanHashUtils.m("Idle(setAsPreferred=", ")", this.setAsPreferred);
+        return BooleanHashUtils.toStringWith("Idle(setAsPreferred=", ")", this.setAsPreferred);
     }
 }
