@@ -39,21 +39,12 @@ public final class Logger2 {
         info(message);
     }
 
-    /** A warning: a value the SDK rejects. */
-    public static void i(String message) {
-        Log.w(TAG, message);
-    }
-
     public static void warn(String message) {
         Log.w(TAG, message);
     }
 
     public static void error(String message) {
         Log.e(TAG, String.valueOf(message));
-    }
-
-    public static void c(String message) {
-        error(message);
     }
 
     public static void logError(String message) {

@@ -87,7 +87,7 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
                     }
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.c("Error in deleteAllExternalData: " + e.getMessage());
+                        Logger2.error("Error in deleteAllExternalData: " + e.getMessage());
                         if(callback != null) callback.onError(e.getMessage());
                     }
                     @Override
@@ -97,7 +97,7 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
                     // This catch covers failures before the DAO call is set up, such as reading
                     // the uuid. Failures inside the DAO call reach onError in the observer
                     // instead.
-                    Logger2.c("Error in deleteAllExternalData: " + e.getMessage());
+                    Logger2.error("Error in deleteAllExternalData: " + e.getMessage());
                     if(callback != null) callback.onError(e.getMessage());
                 }
             }
@@ -125,14 +125,14 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
                     }
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.c("Error in deleteExternalDataForKey: " + e.getMessage());
+                        Logger2.error("Error in deleteExternalDataForKey: " + e.getMessage());
                         if(callback != null) callback.onError(e.getMessage());
                     }
                     @Override
                     public void onSubscribe(Disposable d) {}
                     });
                 } catch (Exception e) {
-                    Logger2.c("Error in deleteExternalDataForKey: " + e.getMessage());
+                    Logger2.error("Error in deleteExternalDataForKey: " + e.getMessage());
                     if(callback != null) callback.onError(e.getMessage());
                 }
             }
@@ -151,7 +151,7 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
             if(storage == null || storage.getData() == null) return "";
             else return storage.getData();
         } catch (Exception e) {
-            Logger2.c("Error in getExternalData: " + e.getMessage());
+            Logger2.error("Error in getExternalData: " + e.getMessage());
             return "";
         }
     }
@@ -193,14 +193,14 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
                     }
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.c("Error in saveExternalData: " + e.getMessage());
+                        Logger2.error("Error in saveExternalData: " + e.getMessage());
                         if(callback != null) callback.onError(e.getMessage());
                     }
                     @Override
                     public void onSubscribe(Disposable d) {}
                     });
                 } catch (Exception e) {
-                    Logger2.c("Error in saveExternalData: " + e.getMessage());
+                    Logger2.error("Error in saveExternalData: " + e.getMessage());
                     if(callback != null) callback.onError(e.getMessage());
                 }
             }
