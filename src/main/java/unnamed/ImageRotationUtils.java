@@ -42,7 +42,7 @@ public abstract class ImageRotationUtils {
     public static boolean isQuarterTurn(int i) {
         if (!(i == 90 || i == 270)) {
             if (!(i == 0 || i == 180)) {
-                Logger2.i("Invalid rotation degrees: " + i);
+                Logger2.illegalArgument("Invalid rotation degrees: " + i);
             }
             return false;
         }

@@ -11,7 +11,6 @@ object Logger2 {
     @JvmStatic fun error(message: String): Nothing = throw IllegalArgumentException(message)
     /** Fails with [message] followed by the value met. */
     @JvmStatic fun error(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
-    @JvmStatic fun i(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun log(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun info(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun report(message: String): Nothing = throw IllegalArgumentException(message)

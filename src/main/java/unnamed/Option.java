@@ -15,7 +15,7 @@ public final class Option {
         // A null or empty key is logged and then rejected; throwing null raises a
         // NullPointerException, so every Option has a non-blank key.
         if (TextUtils.isEmpty(key)) {
-            Logger2.i("Must not be null or empty");
+            Logger2.illegalArgument("Must not be null or empty");
             throw null;
         }
         this.key = key;

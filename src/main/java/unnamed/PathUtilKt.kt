@@ -203,7 +203,7 @@ internal fun Byte.separatorFromByte(): ByteString? {
     '/'.code -> SLASH
     '\\'.code -> BACKSLASH
     else -> {
-      Logger2.i("not a directory separator: ${this.toInt()}")
+      Logger2.illegalArgument("not a directory separator: ${this.toInt()}")
       null
     }
   }
@@ -217,7 +217,7 @@ internal fun String.separatorFromString(): ByteString? {
     "/" -> SLASH
     "\\" -> BACKSLASH
     else -> {
-      Logger2.i("not a directory separator: $this")
+      Logger2.illegalArgument("not a directory separator: $this")
       null
     }
   }

@@ -17,7 +17,7 @@ class VirtualTryOnRepository(
      */
     suspend fun checkLimit(userUid: String): Boolean? {
         val api: HttpClient = config.interceptorFlow ?: run {
-            Logger2.i("VirtualTryOn API is not configured")
+            Logger2.illegalArgument("VirtualTryOn API is not configured")
             return null
         }
 
@@ -35,7 +35,7 @@ class VirtualTryOnRepository(
         garment: String,
     ): ByteArray? {
         val api: HttpClient = config.interceptorFlow ?: run {
-            Logger2.i("VirtualTryOn API is not configured")
+            Logger2.illegalArgument("VirtualTryOn API is not configured")
             return null
         }
 

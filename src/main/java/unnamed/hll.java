@@ -39,7 +39,7 @@ public final class hll {
                         info = pooledHolder.b;
                     } else {
                         if (flag != 8) {
-                            Logger2.i("Must provide flag PRE or POST");
+                            Logger2.illegalArgument("Must provide flag PRE or POST");
                             return null;
                         }
                         info = pooledHolder.c;

@@ -214,7 +214,7 @@ public abstract class Event implements Serializable {
         if (!params.containsKey(identifier)) {
             params.put(identifier, email);
         } else {
-            Logger2.i(GeneralUtils.concatThree("Param key: `", identifier, "` is reserved. Please choose different key name."));
+            Logger2.illegalArgument(GeneralUtils.concatThree("Param key: `", identifier, "` is reserved. Please choose different key name."));
         }
     }
 

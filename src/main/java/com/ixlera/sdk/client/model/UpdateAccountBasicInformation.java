@@ -107,7 +107,7 @@ public class UpdateAccountBasicInformation {
                 if (key.equalsIgnoreCase(s)) {
                     // The rejection is logged and null is returned; nothing is thrown. A setter
                     // chained after this call would be invoked on null.
-                    Logger2.i(GeneralUtils.concatThree("Key name\"", key, "\" is reserved key"));
+                    Logger2.illegalArgument(GeneralUtils.concatThree("Key name\"", key, "\" is reserved key"));
                     // On rejection this.attributes keeps its previous value, and no attribute from
                     // the argument is applied.
                     return null;

@@ -66,7 +66,7 @@ public final class UpdateAccountInformation extends AccountInformation {
                 if (key.equalsIgnoreCase(s)) {
                     // A match is logged and null is returned instead of throwing. Any setter
                     // chained after this call would run on null.
-                    Logger2.i(GeneralUtils.concatThree("Key name\"", key, "\" is reserved key"));
+                    Logger2.illegalArgument(GeneralUtils.concatThree("Key name\"", key, "\" is reserved key"));
                     // The first match aborts the whole call, so attributes are never partially
                     // applied and the old map stays.
                     return null;

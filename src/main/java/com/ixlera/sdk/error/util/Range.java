@@ -8,7 +8,7 @@ public class Range {
 
     public Range(int lowerBound, int upperBound) {
         if (lowerBound > upperBound) {
-            Logger2.i("Bottom boundary can not be higher than upper boundary");
+            Logger2.illegalArgument("Bottom boundary can not be higher than upper boundary");
             throw null;
         }
         this.lowerBound = lowerBound;

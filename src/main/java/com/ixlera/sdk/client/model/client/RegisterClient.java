@@ -102,7 +102,7 @@ public final class RegisterClient extends BaseClient {
         for (String s : reservedKeys) {
             for (String key : keys) {
                 if (key.equalsIgnoreCase(s)) {
-                    Logger2.i(GeneralUtils.concatThree("Key name\"", key, "\" is reserved key"));
+                    Logger2.illegalArgument(GeneralUtils.concatThree("Key name\"", key, "\" is reserved key"));
                     return null;
                 }
             }

@@ -83,7 +83,7 @@ public class ClientData extends ClientDataInformation {
                 if (key.equalsIgnoreCase(s)) {
                     // A match is logged and null is returned rather than thrown. A chained setter
                     // after this would run on null.
-                    Logger2.i(GeneralUtils.concatThree("Key name\"", key, "\" is reserved key"));
+                    Logger2.illegalArgument(GeneralUtils.concatThree("Key name\"", key, "\" is reserved key"));
                     // Returning here leaves this.attributes as it was, so a rejected map is never
                     // partly applied.
                     return null;
