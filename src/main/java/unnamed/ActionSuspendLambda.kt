@@ -67,7 +67,7 @@ class ActionSuspendLambda(val function: TripleArgFunction, continuation: Continu
             1 -> ResultUtils2.u(o)
             else -> {
                 // Reached only when label is neither 0 nor 1.
-                CoroutineErrors.r("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -24,7 +24,7 @@ class CallbackFlowBuilder<T>(
         // Runs after the block has returned. If this check on the scope fails, an error tells the
         // caller to end the block with awaitClose.
         if (!(scope as ogf<*>).d.B()) {
-            CoroutineErrors.r("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\nOtherwise, a callback/listener may leak in case of external cancellation.\nSee callbackFlow API documentation for the details.")
+            CoroutineErrors.illegalState("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\nOtherwise, a callback/listener may leak in case of external cancellation.\nSee callbackFlow API documentation for the details.")
         }
     }
 }

@@ -190,7 +190,7 @@ public abstract class ComposeScreenHelper {
             return state;
         }
         // If r returns, the caller receives null.
-        CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 }

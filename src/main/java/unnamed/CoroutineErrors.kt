@@ -26,9 +26,6 @@ object CoroutineErrors {
     fun raise(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun r(message: String): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
     fun report(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic

@@ -201,9 +201,9 @@ public abstract class FeedbackScreens2 {
             }
             Function0 parameters = (Function0) parametersCached;
             ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.getCurrent(r);
-            // With no owner, CoroutineErrors.r is called and the method returns at once.
+            // With no owner, CoroutineErrors.illegalState is called and the method returns at once.
             if (owner == null) {
-                CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);

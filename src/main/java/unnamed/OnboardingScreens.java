@@ -102,7 +102,7 @@ public abstract class OnboardingScreens {
                 // Without a ViewModelStoreOwner there is nothing to resolve against. Returning
                 // here registers no restart callback.
                 if (owner == null) {
-                    CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extrasDefaultExtras = CreationExtrasExtKt.defaultExtras(owner);

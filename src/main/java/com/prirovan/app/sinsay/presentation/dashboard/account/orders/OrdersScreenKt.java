@@ -750,7 +750,7 @@ public abstract class OrdersScreenKt {
                 // drawing anything.
                 ViewModelStoreOwner ordersOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 6);
                 if (ordersOwner == null) {
-                    CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras ordersExtras = CreationExtrasExtKt.defaultExtras(ordersOwner);
@@ -760,7 +760,7 @@ public abstract class OrdersScreenKt {
                         ordersOwner.getViewModelStore(), null, ordersExtras, null, ordersScope, null);
                 ViewModelStoreOwner returnsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 6);
                 if (returnsOwner == null) {
-                    CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras returnsExtras = CreationExtrasExtKt.defaultExtras(returnsOwner);
