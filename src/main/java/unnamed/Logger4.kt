@@ -6,7 +6,6 @@ package unnamed
  */
 object Logger4 {
     @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
-    @JvmStatic fun c(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun log(message: String): Nothing = throw IllegalStateException(message)

@@ -12,7 +12,7 @@ public final class ToolbarRequester {
      */
     public final void refreshToolbar() {
         if (attachState == AttachState.Uninitialized) {
-            Logger4.c("ToolbarRequester is not initialized.");
+            Logger4.illegalState("ToolbarRequester is not initialized.");
         }
 
         MeasureNode toolbar = this.toolbar;
