@@ -31,7 +31,7 @@ public final class HandlerScheduler2 extends t0i {
 			return scheduled;
 		}
 		// A null unit schedules nothing and returns null.
-		NavigationErrors.d("unit == null");
+		NavigationErrors.reportNull("unit == null");
 		return null;
 	}
 }

@@ -11,7 +11,6 @@ object NavigationErrors {
     @JvmStatic fun report(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun reportError(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun logError(message: String): Nothing = throw IllegalArgumentException(message)
-    @JvmStatic fun d(message: String): Nothing = throw NullPointerException(message)
     /** A required value was null; [name] says which. */
     @JvmStatic fun reportNull(name: String?): Nothing = throw NullPointerException(name)
     /** Fails with [message], then [name], then the character [end]. */
