@@ -34,10 +34,6 @@ public final class NullCastError {
         throw new IllegalStateException(message);
     }
 
-    public static void b(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void invalidState(String message) {
         throw new IllegalStateException(message);
     }
