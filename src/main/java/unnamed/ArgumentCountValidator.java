@@ -7,7 +7,7 @@ public final class ArgumentCountValidator extends DescribedOption {
 
     public ArgumentCountValidator(int i) {
         // The plural "s" is appended only when i > 1, so a count of 1 stays singular.
-        super(TextJoiner.r(i, "must have at least ", " value parameter").append(i > 1 ? "s" : "").toString(), 1);
+        super(TextJoiner.surround(i, "must have at least ", " value parameter").append(i > 1 ? "s" : "").toString(), 1);
         this.mode = 0;
         this.count = i;
     }

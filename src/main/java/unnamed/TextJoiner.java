@@ -19,7 +19,7 @@ public final class TextJoiner {
     }
 
     /** {@code prefix}, the value, then {@code suffix}; the value comes first in the call. */
-    public static String r(Object value, String prefix, String suffix) {
+    public static String surround(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 }
