@@ -47,7 +47,7 @@ public final class EnumValueSerializer extends SerializableNavType {
         if (match != null) {
             return match;
         }
-        StringBuilder message = StringFormatter.t("Enum value ", json, " not found for type ");
+        StringBuilder message = StringFormatter.builderOf("Enum value ", json, " not found for type ");
         message.append(cls.getName());
         message.append('.');
         throw new IllegalArgumentException(message.toString());

@@ -40,7 +40,7 @@ public final class StringFormatter {
     }
 
     /** A builder holding {@code prefix}, the value and {@code suffix}, for the caller to go on. */
-    public static StringBuilder t(String prefix, Object value, String suffix) {
+    public static StringBuilder builderOf(String prefix, Object value, String suffix) {
         StringBuilder builder = new StringBuilder(prefix);
         builder.append(value).append(suffix);
         return builder;
