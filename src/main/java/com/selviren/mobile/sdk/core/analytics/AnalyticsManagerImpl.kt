@@ -2,7 +2,7 @@ package com.selviren.mobile.sdk.core.analytics
 
 import com.selviren.mobile.sdk.core.analytics.model.AnalyticsEvent
 import com.selviren.mobile.sdk.core.di.DependencyContainer
-import com.selviren.mobile.sdk.core.log.e
+import com.selviren.mobile.sdk.core.log.logError
 import com.selviren.mobile.sdk.core.util.WeakReferenceDelegate
 
 internal class AnalyticsManagerImpl private constructor(
@@ -39,7 +39,7 @@ internal class AnalyticsManagerImpl private constructor(
             val event = enrichEvent(builder)
             analyticLogger.logEvent(event)
         } catch (throwable: Throwable) {
-            e(message = "Failed to log event: ${builder.type} - ${throwable.message}")
+            logError(message = "Failed to log event: ${builder.type} - ${throwable.message}")
         }
 
     }
@@ -53,7 +53,7 @@ internal class AnalyticsManagerImpl private constructor(
             }
             logEvent(builder)
         } catch (throwable: Throwable) {
-            e(message = "Failed to log event: ${builder.type} - ${throwable.message}")
+            logError(message = "Failed to log event: ${builder.type} - ${throwable.message}")
         }
     }
 

@@ -18,15 +18,6 @@ internal fun Any.logError(message: String, throwable: Throwable? = null) {
     Log.e(TAG, prefixed(message), throwable)
 }
 
-internal fun Any.e(message: String) {
-    logError(message)
-}
-
 internal fun logError(from: Any?, msg: String) {
     Log.e(TAG, from?.prefixed(msg) ?: msg)
-}
-
-@JvmName("eFrom")
-internal fun e(from: Any?, message: String) {
-    logError(from, message)
 }

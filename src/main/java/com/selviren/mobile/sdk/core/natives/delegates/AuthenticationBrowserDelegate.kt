@@ -11,7 +11,7 @@ import com.selviren.mobile.sdk.core.analytics.model.payload.AuthenticationBrowse
 import com.selviren.mobile.sdk.core.communication.WebViewMessage
 import com.selviren.mobile.sdk.core.communication.extensions.getUrl
 import com.selviren.mobile.sdk.core.di.DependencyContainer
-import com.selviren.mobile.sdk.core.log.e
+import com.selviren.mobile.sdk.core.log.logError
 import com.selviren.mobile.sdk.core.natives.NativeFunctionsController
 import com.selviren.mobile.sdk.core.natives.NativeFunctionsDelegate
 import com.selviren.mobile.sdk.core.natives.browser.SandboxBrowserControllerImpl
@@ -32,7 +32,7 @@ internal class AuthenticationBrowserDelegate(dependencyContainer: DependencyCont
      * Logs and also sends an analytics error event carrying the browser url.
      */
     private fun trackError(error: String, errorMessage: String, url: String?) {
-        e(errorMessage)
+        logError(errorMessage)
         dependencyContainer?.analyticsManager?.trackEvent(
             event = createErrorEvent(
                 error = error,
@@ -79,7 +79,7 @@ internal class AuthenticationBrowserDelegate(dependencyContainer: DependencyCont
         nativeFunctionsController: NativeFunctionsController
     ) {
         if (!canHandleMessage(message)) {
-            e("handleMessage: Can only handle messages with action showAuthenticationBrowser.")
+            logError("handleMessage: Can only handle messages with action showAuthenticationBrowser.")
             return
         }
         // Track the start of the event.
@@ -198,7 +198,7 @@ internal class AuthenticationBrowserDelegate(dependencyContainer: DependencyCont
             try {
                 Regex(regex, RegexOption.IGNORE_CASE).containsMatchIn(url)
             } catch (throwable: Throwable) {
-                e("Failed to parse regex: $regex. Error: ${throwable.message}")
+                logError("Failed to parse regex: $regex. Error: ${throwable.message}")
                 // An invalid pattern counts as a non-match, and the remaining patterns are still
                 // tried.
                 false

@@ -10,7 +10,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 
-import com.selviren.mobile.sdk.core.log.e
+import com.selviren.mobile.sdk.core.log.logError
 import com.selviren.mobile.sdk.core.natives.browser.customtabs.CustomTabsState
 import com.selviren.mobile.sdk.core.natives.browser.customtabs.callback.CustomTabsStateCallback
 import com.selviren.mobile.sdk.core.util.platform.CustomTabsUtil
@@ -113,7 +113,7 @@ internal class CustomTabsServiceManager() {
         // providers.
         val packageName = CustomTabsClient.getPackageName(context, null)
         if (packageName == null) {
-            e("No CustomTabsService found")
+            logError("No CustomTabsService found")
             completion.invoke(false)
             return
         }
@@ -144,13 +144,13 @@ internal class CustomTabsServiceManager() {
     private fun createCustomTabsIntent(): CustomTabsIntent? {
         // If session is null, we cannot proceed
         val session = getOrCreateSession() ?: run {
-            e("CustomTabsSession is null, cannot create intent")
+            logError("CustomTabsSession is null, cannot create intent")
             return null
         }
 
         // If binding is null, we cannot proceed
         val binding = this.binding ?: run {
-            e("CustomTabsServiceBinding is null, cannot create intent")
+            logError("CustomTabsServiceBinding is null, cannot create intent")
             return null
         }
 
@@ -180,11 +180,11 @@ internal class CustomTabsServiceManager() {
 
     fun openCustomTab(activity: Activity) {
         val uri = binding?.uri ?: run {
-            e("Uri is null, cannot show")
+            logError("Uri is null, cannot show")
             return
         }
         val intent = intent ?: run {
-            e("CustomTabsIntent is null, cannot show")
+            logError("CustomTabsIntent is null, cannot show")
             return
         }
         // Marked before launching, so the state already reflects the launch when the tab opens.
@@ -199,7 +199,7 @@ internal class CustomTabsServiceManager() {
     ) {
         // If binding is already initialized, we cannot prepare again
         if (binding != null) {
-            e("CustomTabsServiceBinding is already set, cannot prepare")
+            logError("CustomTabsServiceBinding is already set, cannot prepare")
             completion.invoke(false)
             return
         }

@@ -16,7 +16,7 @@ import com.selviren.mobile.sdk.core.io.assets.writer.AssetWriter
 import com.selviren.mobile.sdk.core.io.assets.writer.KpWrapperWriter
 import com.selviren.mobile.sdk.core.io.configuration.model.ConfigConstants
 import com.selviren.mobile.sdk.core.io.configuration.model.config.endpoints.toUrlString
-import com.selviren.mobile.sdk.core.log.e
+import com.selviren.mobile.sdk.core.log.logError
 import java.io.File
 
 internal class KpWrapperManager private constructor(dependencyContainer: DependencyContainer?) :
@@ -71,7 +71,7 @@ internal class KpWrapperManager private constructor(dependencyContainer: Depende
             } catch (error: Throwable) {
                 // Any failure while building the path is logged and reported as null rather than
                 // thrown.
-                e(
+                logError(
                     this@Companion,
                     "Failed to open kp wrapper file, exception: ${error.message}"
                 )
