@@ -5,16 +5,16 @@ import android.content.SharedPreferences
 /*
  * Stand-in for the Facebook SDK's store of ad campaign ids, which the app's copy of the SDK's
  * setAppEventAttributionParameters reads (AppUtils7.addAttributionParams). The served
- * facebook-core 17 has no such store and analytics is not rebuilt: there is no store (m() is
- * null), so no campaign_ids are sent.
+ * facebook-core 17 has no such store and analytics is not rebuilt: there is no store (availableStore()
+ * is null), so no campaign_ids are sent.
  */
 class CampaignIdsStore private constructor() {
-    fun m(): CampaignIdsStore? = null
+    fun availableStore(): CampaignIdsStore? = null
 
-    fun d(): SharedPreferences = throw IllegalStateException("no campaign ids store")
+    fun preferences(): SharedPreferences = throw IllegalStateException("no campaign ids store")
 
     companion object {
         @JvmField
-        val c = CampaignIdsStore()
+        val instance = CampaignIdsStore()
     }
 }

@@ -1355,12 +1355,12 @@ object AppUtils7 {
             }
         }
 
-        val attributionSource = CampaignIdsStore.c.m()
+        val attributionSource = CampaignIdsStore.instance.availableStore()
         // campaign_ids is read unless attributionSource is listed in o95.a. A failure is reported
         // to o95.a and leaves the key out.
         if (attributionSource != null && !CrashShieldHandler.isObjectCrashing(attributionSource)) {
             try {
-                campaignIds = attributionSource.d().getString("campaign_ids", null)
+                campaignIds = attributionSource.preferences().getString("campaign_ids", null)
             } catch (e: Throwable) {
                 CrashShieldHandler.handleThrowable(e, attributionSource)
             }
