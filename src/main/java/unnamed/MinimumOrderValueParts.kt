@@ -115,9 +115,7 @@ fun ModalTopBar(onNavigationClick: () -> Unit, navigationIcon: ToolbarIcon.Navig
 }
 
 /** The sheet closes by sending its result back: whether the screen under it goes too. */
-typealias ModalController = ResultBackNavigator<Boolean>
-
-fun ModalController.dismiss(dismissParent: Boolean) = navigateBack(dismissParent)
+fun ResultBackNavigator<Boolean>.dismiss(dismissParent: Boolean) = navigateBack(dismissParent)
 
 /** The quick shop sheet's answers to the screen that opened it. */
 typealias QuickShopSheetState = ResultRecipient<QuickShopSheetDestination, QuickShopSheetActionResult>

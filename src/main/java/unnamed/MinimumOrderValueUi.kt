@@ -21,6 +21,7 @@ import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import com.prirovan.app.sinsay.presentation.minimalordervalue.MinimalOrderValueRecommendationsViewModel
 import com.prirovan.app.sinsay.presentation.minimalordervalue.MovRecommendationsScreenSource
 import com.prirovan.core.analytics.tracking.DYContext
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import components.LoadingIndicator
 import toolbar.ToolbarIcon.Navigation as NavigationIcon
 import unnamed.ThemeLocals.LocalAppColors
@@ -83,7 +84,7 @@ fun RecommendationsSection(
 @Composable
 fun MinimumOrderValueContent(
 	navigator: AppNavigator,
-	modalController: ModalController,
+	modalController: ResultBackNavigator<Boolean>,
 	snackbarController: SnackbarController,
 	source: MovRecommendationsScreenSource,
 	cartTotalAmount: Double,
@@ -163,7 +164,7 @@ fun trackMinimumOrderValueModal(
 	currency: String,
 	source: MovRecommendationsScreenSource,
 	isUserLoggedIn: Boolean,
-	modalController: ModalController,
+	modalController: ResultBackNavigator<Boolean>,
 	dismissParent: Boolean,
 	action: MinimumOrderValueScreenAction
 ) {
