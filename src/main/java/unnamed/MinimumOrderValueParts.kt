@@ -27,7 +27,6 @@ import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import components.AppText
 import kotlinx.coroutines.flow.Flow
@@ -113,9 +112,6 @@ fun MovInfoBanner(
 fun ModalTopBar(onNavigationClick: () -> Unit, navigationIcon: ToolbarIcon.Navigation) {
     Toolbar(onNavigationClick = onNavigationClick, title = "", navigationIcon = navigationIcon)
 }
-
-/** The sheet closes by sending its result back: whether the screen under it goes too. */
-fun ResultBackNavigator<Boolean>.dismiss(dismissParent: Boolean) = navigateBack(dismissParent)
 
 /** The quick shop sheet's answers to the screen that opened it. */
 typealias QuickShopSheetState = ResultRecipient<QuickShopSheetDestination, QuickShopSheetActionResult>

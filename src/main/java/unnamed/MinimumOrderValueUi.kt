@@ -196,7 +196,7 @@ fun trackMinimumOrderValueModal(
 
 	// Every tracked action, CONTINUE included, ends by dismissing the modal, with dismissParent
 	// passed through.
-	modalController.dismiss(dismissParent)
+	modalController.navigateBack(dismissParent)
 }
 
 @Composable
