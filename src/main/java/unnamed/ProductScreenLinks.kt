@@ -4,7 +4,6 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNav
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.prirovan.core.analytics.ViewItemSource
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.spec.Direction
@@ -12,8 +11,8 @@ import com.ramcosta.composedestinations.spec.Direction
 /*
  * The product screen's links to the navigation and the snackbar host, under the names its file
  * (presentation/product/ProductScreenKt.kt) gives them. Its destination (ProductScreenDestination)
- * hands it the entry's NavController, the DestinationsNavigator and the screen's CoroutineLauncher
- * in those places, and one ResultRecipient a screen it opens.
+ * hands it the entry's NavController and the screen's CoroutineLauncher in those places, and
+ * one ResultRecipient a screen it opens.
  */
 
 /** The screen's navigator: the NavController its destination hands it. */
@@ -24,9 +23,6 @@ typealias AppNavController = NavController
 
 /** What a screen opened from the product page sends back: compose-destinations' recipient. */
 typealias NavResultRecipient = ResultRecipient<*, *>
-
-/** The navigator the loyalty coupons' results are handled with (the destination's DestinationsNavigator). */
-typealias CouponResultRecipient = DestinationsNavigator
 
 /** The screen's snackbar host: the CoroutineLauncher its destination hands it. */
 typealias MessageHost = CoroutineLauncher

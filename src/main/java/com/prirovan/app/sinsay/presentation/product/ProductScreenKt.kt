@@ -81,7 +81,7 @@ import unnamed.ConsentFailure
 import unnamed.CoreDialogsViewModel
 import unnamed.ServerDialog
 import androidx.compose.ui.window.Dialog
-import unnamed.CouponResultRecipient
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import unnamed.DeliveryState
 import unnamed.DialogState
 import unnamed.FeatureFlag
@@ -472,7 +472,7 @@ fun ProductScreen(
     shareRecipient: NavResultRecipient,
     navigationRecipient: NavResultRecipient,
     navigator: AppNavigator,
-    couponRecipient: CouponResultRecipient,
+    couponRecipient: DestinationsNavigator,
     messageHost: MessageHost,
     vtoSessionViewModel: VtoSessionViewModel = koinViewModel(parameters = { parametersOf() }),
     productViewModel: ProductViewModel = koinViewModel(
