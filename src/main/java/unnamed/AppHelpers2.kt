@@ -53,6 +53,7 @@ import com.prirovan.core.data.CoreProductSticker
 import com.prirovan.core.data.CoreRedirect
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
 import java.io.Closeable
 import java.io.Serializable
 import java.security.SecureRandom
@@ -782,7 +783,7 @@ fun TextDialog(onDismiss: () -> Unit, onPolicyClick: () -> Unit) {
 @Composable
 fun NavigationEffects(
     navigator: DestinationsNavigator,
-    resultRecipient: NavResultRecipient,
+    resultRecipient: ResultRecipient<*, *>,
     events: NavEventsFlow,
     eventHandler: NavEventHandler,
     viewModel: NavViewModel

@@ -47,17 +47,18 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import com.ramcosta.composedestinations.result.ResultRecipient
 
 @Composable
 fun CartScreen(
         navigator: CartNavigator,
         couponsNavigation: CouponsNavigation,
-        messageResultRecipient: NavResultRecipient,
-        loginResultRecipient: NavResultRecipient,
-        registerResultRecipient: NavResultRecipient,
-        quickShopResultRecipient: NavResultRecipient,
-        cartResultRecipient: NavResultRecipient,
-        confirmationResultRecipient: NavResultRecipient,
+        messageResultRecipient: ResultRecipient<*, *>,
+        loginResultRecipient: ResultRecipient<*, *>,
+        registerResultRecipient: ResultRecipient<*, *>,
+        quickShopResultRecipient: ResultRecipient<*, *>,
+        cartResultRecipient: ResultRecipient<*, *>,
+        confirmationResultRecipient: ResultRecipient<*, *>,
         messageController: MessageController,
         cartViewModel: CartViewModel = koinViewModel(),
         recommendationsViewModel: RecommendationsViewModel = koinViewModel { parametersOf(EventScreenSource.CART) },

@@ -62,6 +62,7 @@ import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import session.SessionViewModel
+import com.ramcosta.composedestinations.result.ResultRecipient
 
 @Composable
 fun InvitationSection(
@@ -538,15 +539,15 @@ fun DashboardScreen(
     departmentArgument: String?,
     navigator: LkNavControllerWrapper,
     scaffoldState: DashboardScaffoldState,
-    signInResult: NavResultRecipient,
-    signUpResult: NavResultRecipient,
-    quickShopResult: NavResultRecipient,
-    snackbarResult: NavResultRecipient,
-    promotionsResult: NavResultRecipient,
-    filtersResult: NavResultRecipient,
-    navigationResult: NavResultRecipient,
-    sizeResult: NavResultRecipient,
-    wishlistResult: NavResultRecipient,
+    signInResult: ResultRecipient<*, *>,
+    signUpResult: ResultRecipient<*, *>,
+    quickShopResult: ResultRecipient<*, *>,
+    snackbarResult: ResultRecipient<*, *>,
+    promotionsResult: ResultRecipient<*, *>,
+    filtersResult: ResultRecipient<*, *>,
+    navigationResult: ResultRecipient<*, *>,
+    sizeResult: ResultRecipient<*, *>,
+    wishlistResult: ResultRecipient<*, *>,
     snackbarController: SnackbarController,
     homeTabViewModel: HomeTabViewModel = koinViewModel(parameters = { parametersOf() }),
     viewModel: DashboardViewModel = koinViewModel(),

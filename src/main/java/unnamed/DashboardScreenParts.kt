@@ -67,6 +67,7 @@ import com.prirovan.core.data.CoreRedirect
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.dashboard.banner.CoreDashboardHalfGridBanner
 import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultRecipient
 import components.AppText
 import components.ProductImage
 import components.RemoteImage
@@ -176,13 +177,13 @@ suspend fun DashboardViewModel.collectNavigation(navigator: LkNavControllerWrapp
 
 /** Hands every value [recipient] gets back (a cancelled screen sends none) to [onValue]. */
 @Composable
-fun OnNavResult(recipient: NavResultRecipient, onValue: (Any?) -> Unit) {
+fun OnNavResult(recipient: ResultRecipient<*, *>, onValue: (Any?) -> Unit) {
     recipient.observeResult(onValue)
 }
 
 /** Hands the quick-shop sheet's result back to its view model. */
 @Composable
-fun QuickShopResultEffect(recipient: NavResultRecipient, onResult: (com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult) -> Unit) {
+fun QuickShopResultEffect(recipient: ResultRecipient<*, *>, onResult: (com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult) -> Unit) {
     recipient.observeResult { value ->
         (value as? com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult)?.let(onResult)
     }
@@ -293,7 +294,7 @@ fun PromotionsEventsHandler(
     events: Flow<PromotionsViewModel.Event>,
     navigator: LkNavControllerWrapper,
     isLoyaltyClubEnabled: Boolean,
-    promotionsResult: NavResultRecipient,
+    promotionsResult: ResultRecipient<*, *>,
     onHandled: (PromotionsViewModel.Event) -> Unit,
     onDismiss: () -> Unit,
 ) {

@@ -66,6 +66,7 @@ import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreSortMethod
 import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
 import common.navigateToDashboardTab
 import components.RemoteImage
 import kotlinx.coroutines.CoroutineScope
@@ -204,7 +205,7 @@ fun QuickShopEventsHandler(
 }
 
 @Composable
-fun HandleQuickShopResult(recipient: NavResultRecipient, onResult: (QuickShopSheetActionResult) -> Unit) {
+fun HandleQuickShopResult(recipient: ResultRecipient<*, *>, onResult: (QuickShopSheetActionResult) -> Unit) {
     recipient.observeResult { if (it is QuickShopSheetActionResult) onResult(it) }
 }
 

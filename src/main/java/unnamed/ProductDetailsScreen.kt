@@ -24,6 +24,7 @@ import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.data.CoreShopProduct
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import com.ramcosta.composedestinations.result.ResultRecipient
 
 /**
  * Shows the dots loader animation with the default loading label as its text.
@@ -93,14 +94,14 @@ fun ProductDetailsRoute(
     sizeName: String,
     uiController: UiController,
     navigator: NavControllerWrapper,
-    quickShopResultRecipient: NavResultRecipient,
+    quickShopResultRecipient: ResultRecipient<*, *>,
     viewModel: SimilarProductsViewModel = koinViewModel { parametersOf(sku, sizeName, sizeSoldOutUuid, enabled) },
     wishlistViewModel: WishlistViewModel = koinViewModel(),
     analyticsViewModel: RecommendationsAnalyticsViewModel = koinViewModel { parametersOf(dyContext) },
-    loginResultRecipient: NavResultRecipient,
-    registerResultRecipient: NavResultRecipient,
+    loginResultRecipient: ResultRecipient<*, *>,
+    registerResultRecipient: ResultRecipient<*, *>,
     quickShopViewModel: QuickShopViewModel = koinViewModel { parametersOf(dyContext) },
-    messageResultRecipient: NavResultRecipient
+    messageResultRecipient: ResultRecipient<*, *>
 ) {
     // Keyed on Unit, so onScreenStarted runs once when the route enters composition, not on each
     // recomposition, and nothing is undone on dispose.

@@ -71,6 +71,7 @@ import com.prirovan.core.data.CoreScratchCardContext
 import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary
 import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.withIndex
@@ -678,7 +679,7 @@ fun LoyaltyCouponsHandler(
 @Composable
 fun ReviewResultHandler(
     reviewActionViewModel: Any,
-    recipient: NavResultRecipient,
+    recipient: ResultRecipient<*, *>,
     navigator: AppNavigator,
     messageHost: MessageHost,
     onReviewAdded: (Any?) -> Unit,
@@ -693,8 +694,8 @@ fun ReviewResultHandler(
 @Composable
 fun LoginResultHandler(
     messageHost: MessageHost,
-    loginRecipient: NavResultRecipient,
-    registrationRecipient: NavResultRecipient,
+    loginRecipient: ResultRecipient<*, *>,
+    registrationRecipient: ResultRecipient<*, *>,
     onRefresh: () -> Unit,
     onReload: () -> Unit,
     onOpenReviews: () -> Unit,

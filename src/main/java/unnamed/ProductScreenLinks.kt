@@ -21,9 +21,6 @@ typealias AppNavigator = NavController
 /** The controller the product links navigate with. */
 typealias AppNavController = NavController
 
-/** What a screen opened from the product page sends back: compose-destinations' recipient. */
-typealias NavResultRecipient = ResultRecipient<*, *>
-
 /** The screen's snackbar host: the CoroutineLauncher its destination hands it. */
 typealias MessageHost = CoroutineLauncher
 
@@ -83,7 +80,7 @@ class NavResultValue(val value: Any?) {
 
 /** Hands every value sent back to [block] (a cancelled screen sends none). */
 @Composable
-fun NavResultRecipient.collectResult(block: (NavResultValue) -> Unit) {
+fun ResultRecipient<*, *>.collectResult(block: (NavResultValue) -> Unit) {
     onNavResult { result ->
         if (result is NavResult.Value<*>) block(NavResultValue(result.value))
     }
@@ -91,7 +88,7 @@ fun NavResultRecipient.collectResult(block: (NavResultValue) -> Unit) {
 
 /** Hands every value sent back to [onValue] as it came. */
 @Composable
-fun NavResultRecipient.observeResult(onValue: (Any?) -> Unit) {
+fun ResultRecipient<*, *>.observeResult(onValue: (Any?) -> Unit) {
     onNavResult { result ->
         if (result is NavResult.Value<*>) onValue(result.value)
     }

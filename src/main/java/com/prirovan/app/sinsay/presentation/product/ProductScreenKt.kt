@@ -94,7 +94,7 @@ import unnamed.LowStockState
 import unnamed.LowStockViewModel
 import unnamed.LoyaltyCouponsHandler
 import unnamed.MessageHost
-import unnamed.NavResultRecipient
+import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.PagedProducts
 import unnamed.ProductBannerState
 import unnamed.ProductBottomBar
@@ -458,19 +458,19 @@ fun ProductScreen(
     version: Int?,
     viewItemSource: ViewItemSource?,
     showVariant: String?,
-    sizeSelectionRecipient: NavResultRecipient,
-    wishlistRecipient: NavResultRecipient,
-    messageRecipient: NavResultRecipient,
-    loginRecipient: NavResultRecipient,
-    registrationRecipient: NavResultRecipient,
-    storeSelectionRecipient: NavResultRecipient,
-    storeAvailabilityRecipient: NavResultRecipient,
-    reviewRecipient: NavResultRecipient,
-    colorRecipient: NavResultRecipient,
-    quantityRecipient: NavResultRecipient,
-    notifyMeRecipient: NavResultRecipient,
-    shareRecipient: NavResultRecipient,
-    navigationRecipient: NavResultRecipient,
+    sizeSelectionRecipient: ResultRecipient<*, *>,
+    wishlistRecipient: ResultRecipient<*, *>,
+    messageRecipient: ResultRecipient<*, *>,
+    loginRecipient: ResultRecipient<*, *>,
+    registrationRecipient: ResultRecipient<*, *>,
+    storeSelectionRecipient: ResultRecipient<*, *>,
+    storeAvailabilityRecipient: ResultRecipient<*, *>,
+    reviewRecipient: ResultRecipient<*, *>,
+    colorRecipient: ResultRecipient<*, *>,
+    quantityRecipient: ResultRecipient<*, *>,
+    notifyMeRecipient: ResultRecipient<*, *>,
+    shareRecipient: ResultRecipient<*, *>,
+    navigationRecipient: ResultRecipient<*, *>,
     navigator: AppNavigator,
     couponRecipient: DestinationsNavigator,
     messageHost: MessageHost,

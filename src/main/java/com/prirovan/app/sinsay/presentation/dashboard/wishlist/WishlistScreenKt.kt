@@ -64,7 +64,7 @@ import unnamed.LocalFocusController
 import unnamed.LoyaltyCouponDialog
 import unnamed.LoyaltyCouponsHandler
 import unnamed.MessageDialogController
-import unnamed.NavResultRecipient
+import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.Navigator
 import unnamed.OnConfirmedResult
 import unnamed.OnLoginResult
@@ -256,15 +256,15 @@ fun WishlistPage(
 @Composable
 fun WishlistStartScreen(
     page: WishlistStartPage,
-    onBack: NavResultRecipient,
-    onRetry: NavResultRecipient,
-    onItemClick: NavResultRecipient,
-    onAdd: NavResultRecipient,
-    onRemove: NavResultRecipient,
-    onShare: NavResultRecipient,
-    onDetails: NavResultRecipient,
-    onSort: NavResultRecipient,
-    onFilter: NavResultRecipient,
+    onBack: ResultRecipient<*, *>,
+    onRetry: ResultRecipient<*, *>,
+    onItemClick: ResultRecipient<*, *>,
+    onAdd: ResultRecipient<*, *>,
+    onRemove: ResultRecipient<*, *>,
+    onShare: ResultRecipient<*, *>,
+    onDetails: ResultRecipient<*, *>,
+    onSort: ResultRecipient<*, *>,
+    onFilter: ResultRecipient<*, *>,
     navController: Navigator,
     eventSource: CouponsNavigator,
     messageDialog: MessageDialogController,
@@ -272,7 +272,7 @@ fun WishlistStartScreen(
     userSession: UserSessionViewModel = koinViewModel(parameters = { parametersOf(AnalyticsAuthSource.WISHLIST) }),
     wishlistViewModel: WishlistViewModel = koinViewModel(),
     boardsViewModel: WishlistBoardsViewModel = koinViewModel(),
-    onLogin: NavResultRecipient,
+    onLogin: ResultRecipient<*, *>,
     quickShop: QuickShopViewModel = koinViewModel(parameters = { parametersOf(EventScreenSource.WISHLIST) }),
     coupons: CouponsViewModel = koinViewModel(parameters = { parametersOf(LoyaltyCouponsScreenSource.WISHLIST) }),
     authViewModel: AuthViewModel = koinViewModel(),
@@ -628,15 +628,15 @@ fun WishlistScreenContent(
 @Composable
 fun WishlistScreen(
     page: WishlistStartPage,
-    onBack: NavResultRecipient,
-    onRetry: NavResultRecipient,
-    onItemClick: NavResultRecipient,
-    onAdd: NavResultRecipient,
-    onRemove: NavResultRecipient,
-    onShare: NavResultRecipient,
-    onDetails: NavResultRecipient,
-    onSort: NavResultRecipient,
-    onFilter: NavResultRecipient,
+    onBack: ResultRecipient<*, *>,
+    onRetry: ResultRecipient<*, *>,
+    onItemClick: ResultRecipient<*, *>,
+    onAdd: ResultRecipient<*, *>,
+    onRemove: ResultRecipient<*, *>,
+    onShare: ResultRecipient<*, *>,
+    onDetails: ResultRecipient<*, *>,
+    onSort: ResultRecipient<*, *>,
+    onFilter: ResultRecipient<*, *>,
     navController: Navigator,
     eventSource: CouponsNavigator,
     messageDialog: MessageDialogController,
@@ -644,7 +644,7 @@ fun WishlistScreen(
     userSession: UserSessionViewModel = koinViewModel(parameters = { parametersOf(AnalyticsAuthSource.WISHLIST) }),
     wishlistViewModel: WishlistViewModel = koinViewModel(),
     boardsViewModel: WishlistBoardsViewModel = koinViewModel(),
-    onLogin: NavResultRecipient,
+    onLogin: ResultRecipient<*, *>,
     quickShop: QuickShopViewModel = koinViewModel(parameters = { parametersOf(EventScreenSource.WISHLIST) }),
     coupons: CouponsViewModel = koinViewModel(parameters = { parametersOf(LoyaltyCouponsScreenSource.WISHLIST) }),
 ) {
