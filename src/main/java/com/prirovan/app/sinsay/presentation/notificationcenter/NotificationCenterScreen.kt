@@ -74,7 +74,7 @@ import org.koin.androidx.compose.koinViewModel
 import permissions.openNotificationSettings
 import unnamed.rememberNotificationPermissionState
 import resources.R
-import results.ResultReceiver
+import com.ramcosta.composedestinations.result.ResultRecipient
 import routes.openNotificationCenterOptions
 import routes.openNotificationDetails
 import unnamed.CoroutineLauncher as SnackbarHandler
@@ -92,7 +92,7 @@ import common.withTestTag as automationTag
 fun NotificationCenterScreen(
     snackbarHandler: SnackbarHandler,
     destinationsNavigator: AppNavigator,
-    commonOptionsResult: ResultReceiver<CommonOptionsResult>,
+    commonOptionsResult: ResultRecipient<*, CommonOptionsResult>,
     model: NotificationCenterViewModel = koinViewModel()
 ) {
     val context = LocalContext.current

@@ -77,7 +77,7 @@ import sheetresults.QuickShopResultHandler as QuickShopSizeResultHandler
 import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult
 import toolbar.NavigationIconButton
 import resources.R
-import results.ResultReceiver
+import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.CoroutineLauncher as SnackbarHandler
 import theme.AppTheme
 import tracking.trackSelectItem
@@ -100,7 +100,7 @@ fun ProductFlowBoxScreen(
         parametersOf(EventScreenSource.INSPIRATION_PRODUCT, DYContext.PRODUCT)
     },
     productTracker: ProductTracker = koinViewModel(),
-    quickShopSizeResultReceiver: ResultReceiver<QuickShopSheetActionResult>,
+    quickShopSizeResultReceiver: ResultRecipient<*, QuickShopSheetActionResult>,
 ) {
     val context = LocalContext.current
     // The effect handlers are set up before ScreenStateContent, so they stay active in the
