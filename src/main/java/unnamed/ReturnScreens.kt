@@ -32,6 +32,7 @@ import components.VerticalSpacer
 import summary.SummaryRow
 import theme.AppTheme
 import topbar.AppTopBar
+import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun PriceSummary(
@@ -255,7 +256,7 @@ fun ReturnScreen(
 
 @Composable
 fun ReturnEventEffect(
-    events: ReturnEventFlow,
+    events: Flow<ReturnEvent>,
     onError: (ReturnEvent) -> Unit,
     onReturnCreated: (ReturnEvent) -> Unit
 ) {

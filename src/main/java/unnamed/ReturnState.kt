@@ -23,8 +23,6 @@ sealed class ReturnEvent {
     data class Failed(val messageRes: Int) : ReturnEvent()
 }
 
-typealias ReturnEventFlow = Flow<ReturnEvent>
-
 /** The summary's failure as its snackbar shows it. */
 fun CoroutineLauncher.showError(event: ReturnEvent) = showError((event as ReturnEvent.Failed).messageRes)
 
@@ -57,7 +55,7 @@ class ReturnState(
     private val selection = MutableStateFlow(Selected.ALL)
     val returnable = selection.asStateFlow()
     private val mutableEvents = MutableSharedFlow<ReturnEvent>()
-    val events: ReturnEventFlow = mutableEvents.asSharedFlow()
+    val events: Flow<ReturnEvent> = mutableEvents.asSharedFlow()
 
     fun createReturn() {
         if (selection.value == Selected.NONE) return
