@@ -39,6 +39,6 @@ public final class ActionPayload implements AnalyticsEvent4 {
     }
 
     public final String toString() {
-        return com.selviren.mobile.sdk.api.a.a(new StringBuilder("ActionPayload(name="), this.name, ')');
+        return StringBuilderHelpers.appendClosing(new StringBuilder("ActionPayload(name="), this.name, ')');
     }
 }

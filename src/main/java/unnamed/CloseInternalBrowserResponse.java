@@ -30,6 +30,6 @@ public final class CloseInternalBrowserResponse {
 
     @Override
     public final String toString() {
-        return com.selviren.mobile.sdk.api.a.a(new StringBuilder("CloseInternalBrowserResponse(cause="), this.cause, ')');
+        return StringBuilderHelpers.appendClosing(new StringBuilder("CloseInternalBrowserResponse(cause="), this.cause, ')');
     }
 }

@@ -47,6 +47,6 @@ public final class InternalBrowserPayload implements AnalyticsEvent4 {
 
    public final String toString() {
       StringBuilder builder = new StringBuilder("InternalBrowserPayload(closeReason=");
-      return com.selviren.mobile.sdk.api.a.a(builder, this.closeReason, ')');
+      return StringBuilderHelpers.appendClosing(builder, this.closeReason, ')');
    }
 }
