@@ -15,9 +15,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Serializer for RemoveStopWords.ListOfSupportedLanguageValue, which wraps a single list. The
  * descriptor declares one element, named value, with the false flag.
  */
-public final class o1h implements GeneratedSerializer {
+public final class ListOfSupportedLanguageValueSerializer implements GeneratedSerializer {
 
-    public static final o1h a = new o1h();
+    public static final ListOfSupportedLanguageValueSerializer a = new ListOfSupportedLanguageValueSerializer();
 
     @NotNull
     private static final SerialDescriptor descriptor;
