@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class o28 {
+public final class FocusInvalidationManager {
 
     public boolean e;
 
@@ -15,7 +15,7 @@ public final class o28 {
     /**
      * c and d each start as a separate, newly created djc.
      */
-    public o28(u28 a, sw b) {
+    public FocusInvalidationManager(u28 a, sw b) {
         this.a = a;
         this.b = b;
         djc emptySet = j0i.a;
@@ -26,7 +26,7 @@ public final class o28 {
     // Registers the invalidation callback once, skipping it if it is already listed.
     public final void a() {
         if (!e) {
-            gw listener = new gw(0, this, o28.class, "invalidateNodes", "invalidateNodes()V", 0, 9);
+            gw listener = new gw(0, this, FocusInvalidationManager.class, "invalidateNodes", "invalidateNodes()V", 0, 9);
             oic listeners = b.F1;
             // A negative result from g means the listener is not yet in the list, so it is never
             // registered twice.
