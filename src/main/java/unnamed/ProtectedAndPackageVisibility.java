@@ -4,9 +4,9 @@ package unnamed;
  * A() compares this visibility with another one. It returns 0 when both are the same, null against
  * jol.c, 1 against mol.c or nol.c, and -1 otherwise.
  */
-public final class o2a extends uol {
+public final class ProtectedAndPackageVisibility extends uol {
 
-    public static final o2a c = new o2a("protected_and_package", true);
+    public static final ProtectedAndPackageVisibility c = new ProtectedAndPackageVisibility("protected_and_package", true);
 
     @Override
     public final Integer a(uol other) {
@@ -35,7 +35,7 @@ public final class o2a extends uol {
         return ool.c;
     }
 
-    public o2a(String name, boolean flag) {
+    public ProtectedAndPackageVisibility(String name, boolean flag) {
         super(name, flag);
     }
 }
