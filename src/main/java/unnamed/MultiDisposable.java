@@ -27,7 +27,7 @@ public final class MultiDisposable implements androidx.compose.runtime.Disposabl
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                ((om6) this.value).b().b((plc) this.key);
+                ((DialogNavigator2) this.value).b().b((plc) this.key);
                 ((SnapshotStateList) this.payload).remove(this.key);
                 break;
             case 1:

@@ -139,7 +139,7 @@ public final class ViewLambda extends AbstractArityFunction implements Function0
                 }
                 return null;
             case 4:
-                ((om6) target).f((MenuItemWrapper) argument, false);
+                ((DialogNavigator2) target).f((MenuItemWrapper) argument, false);
                 return Unit.INSTANCE;
             case 5:
                 ((ValueHolder6) target).value = MathUtil.measure((SpacerNode) argument, SpacingDefaults.DEFAULT);

@@ -1,7 +1,7 @@
 package unnamed
 
 @moc("dialog")
-class om6 : noc() {
+class DialogNavigator2 : noc() {
 
     override fun a(): gmc {
         val content = y24.a
