@@ -3,7 +3,7 @@ package unnamed
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 
-class pi9(
+class BillingClientStateListenerWrapper(
     val a: Runnable
 ) : InvocationHandler {
 
