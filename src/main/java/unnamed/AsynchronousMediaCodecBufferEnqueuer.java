@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Sends codec input work to a handler on a dedicated thread. f records whether start() has run.
  * The params pool g is static, so all instances share it.
  */
-public final class qp0 implements jwb {
+public final class AsynchronousMediaCodecBufferEnqueuer implements jwb {
    public static final ArrayDeque g = new ArrayDeque<>();
    public static final Object h = new Object();
    public op0 c;
@@ -25,7 +25,7 @@ public final class qp0 implements jwb {
    public final z84 e;
    public final AtomicReference d;
 
-   public qp0(MediaCodec codec, HandlerThread handlerThread) {
+   public AsynchronousMediaCodecBufferEnqueuer(MediaCodec codec, HandlerThread handlerThread) {
       z84 condition = new z84();
       this.a = codec;
       this.b = handlerThread;
@@ -35,7 +35,7 @@ public final class qp0 implements jwb {
 
    // Takes pooled message params when available, otherwise creates new ones.
    public static pp0 d() {
-      ArrayDeque pool = qp0.g;
+      ArrayDeque pool = AsynchronousMediaCodecBufferEnqueuer.g;
       pp0 params;
       // Access to the shared pool is synchronized on the deque itself.
       synchronized (pool) {
