@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handle over the owner's in-memory buffer. Once closed, reads, writes, size and d raise "closed".
  */
-public final class FileHandler extends qp7 {
+public final class FileHandler extends FileHandle {
     public final uk7 buffer;
     public boolean closed2;
     public final xk7 key;

@@ -6,13 +6,13 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * Reference-counted handle. c counts open streams, b marks it closed, and a() releases it.
  */
-public abstract class qp7 implements Closeable {
+public abstract class FileHandle implements Closeable {
    public boolean b;
    public int c;
    public final boolean a;
    public final ReentrantLock d;
 
-   public qp7(boolean writable) {
+   public FileHandle(boolean writable) {
       this.a = writable;
       d = new ReentrantLock();
    }
