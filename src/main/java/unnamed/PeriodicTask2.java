@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs a, then reschedules itself on worker g at fixed steps until b is disposed.
  */
-public final class r0i implements Runnable {
+public final class PeriodicTask2 implements Runnable {
     public long d;
     public final s0i g;
     public final Runnable a;
@@ -14,7 +14,7 @@ public final class r0i implements Runnable {
     public long e;
     public long f;
 
-    public r0i(s0i g, long f, Runnable a, long e, a77 b, long c) {
+    public PeriodicTask2(s0i g, long f, Runnable a, long e, a77 b, long c) {
         this.g = g;
         this.a = a;
         this.b = b;
