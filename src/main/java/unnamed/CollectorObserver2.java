@@ -9,14 +9,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Feeds every item into one accumulator via accumulatorFn and emits the finisher's result once, on
  * completion.
  */
-public final class r1d extends SingleQueueEmitter implements mbd {
+public final class CollectorObserver2 extends SingleQueueEmitter implements mbd {
     public final BiConsumer accumulatorFn;
     public Object accumulator;
     public final Function finisher;
     public Disposable upstream;
     public boolean done;
 
-    public r1d(mbd actual, Object initialValue, BiConsumer accumulator, Function finisher) {
+    public CollectorObserver2(mbd actual, Object initialValue, BiConsumer accumulator, Function finisher) {
         super(actual);
         this.accumulator = initialValue;
         this.accumulatorFn = accumulator;
