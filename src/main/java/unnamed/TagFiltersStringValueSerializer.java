@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Serializer for the single String kept in the a field of t5k, encoded inline as a bare string
  * rather than as an object.
  */
-public final class r5k implements GeneratedSerializer {
-    public static final r5k a = new r5k();
+public final class TagFiltersStringValueSerializer implements GeneratedSerializer {
+    public static final TagFiltersStringValueSerializer a = new TagFiltersStringValueSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;
 
