@@ -2,10 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
-public final class r60 implements a06 {
+public final class AnimatedImageDecoderFactory implements a06 {
     public final boolean a;
 
-    public r60() {
+    public AnimatedImageDecoderFactory() {
         // Computed once per instance: true below API 34, then handed to every x60 this factory
         // creates.
         this.a = Build.VERSION.SDK_INT < 34;
