@@ -13,11 +13,11 @@ import java.util.WeakHashMap;
  * Animates window inset changes by comparing each incoming inset set with the last one recorded
  * for the view.
  */
-public final class rvl implements View.OnApplyWindowInsetsListener {
+public final class Impl21OnApplyWindowInsetsListener implements View.OnApplyWindowInsetsListener {
     public final pvl callback;
     public rwl lastInsets;
 
-    public rvl(View view, pvl callback) {
+    public Impl21OnApplyWindowInsetsListener(View view, pvl callback) {
         this.callback = callback;
         WeakHashMap propertyMap = ViewPropertyRegistry.a;
         rwl rootInsets = RootInsetsReader.a(view);
