@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class rwh extends vwh {
-    public rwh(twh start, twh end) {
+public final class DescendingIterator extends vwh {
+    public DescendingIterator(twh start, twh end) {
         super(start, end);
     }
 
