@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class rwk extends owk {
+public final class TrieNodeMutableEntriesIterator extends owk {
     public final r3 d;
 
-    public rwk(r3 d) {
+    public TrieNodeMutableEntriesIterator(r3 d) {
         this.d = d;
     }
 
