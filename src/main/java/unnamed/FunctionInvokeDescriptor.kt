@@ -1,8 +1,8 @@
 package unnamed
 
-class tc8(
+class FunctionInvokeDescriptor(
     owner: iz5,
-    original: tc8?,
+    original: FunctionInvokeDescriptor?,
     kind: Int,
     isSuspend: Boolean,
 ) : x1j(
@@ -29,9 +29,9 @@ class tc8(
         source: sdj?,
     ): sc8 {
         // The copy keeps this instance's u value, whatever kind or owner is passed.
-        return tc8(
+        return FunctionInvokeDescriptor(
             owner,
-            original as tc8?,
+            original as FunctionInvokeDescriptor?,
             kind,
             u,
         )
@@ -39,7 +39,7 @@ class tc8(
 
     override fun c0(configuration: rc8): sc8? {
         // A failed substitution stays null for the caller.
-        val substituted = super.c0(configuration) as tc8? ?: return null
+        val substituted = super.c0(configuration) as FunctionInvokeDescriptor? ?: return null
 
         // Nothing to rename when no parameter type carries a name
         if (substituted.q().none { vh0.y(it.type) != null }) return substituted
