@@ -71,7 +71,7 @@ object CompositionHelpers {
             val name = reader.nextName()
             when (name) {
                 "o" -> opacity = vh0.V(reader, composition)
-                "pt" -> maskPath = k40(3, jda.a(reader, composition, lcl.c(), toi.a, false))
+                "pt" -> maskPath = k40(3, jda.a(reader, composition, lcl.c(), ShapeDataParser.a, false))
                 "inv" -> inverted = reader.nextBoolean()
                 "mode" -> {
                     val mode = reader.nextString()

@@ -10,8 +10,8 @@ import java.util.List;
  * Parses a shape object into a soi. Key c is the closed flag; v, i and o are the vertex,
  * in-tangent and out-tangent lists.
  */
-public final class toi implements jfl {
-   public static final toi a = new toi();
+public final class ShapeDataParser implements jfl {
+   public static final ShapeDataParser a = new ShapeDataParser();
    public static final f12 b = f12.j0("c", "v", "i", "o");
 
    @Override
