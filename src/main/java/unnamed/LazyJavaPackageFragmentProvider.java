@@ -8,11 +8,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
-public final class tpa implements m2e {
+public final class LazyJavaPackageFragmentProvider implements m2e {
    public final f22 a;
    public final b5b b;
 
-   public tpa(y1a module) {
+   public LazyJavaPackageFragmentProvider(y1a module) {
       this.a = new f22(module, o2c.q, new gm9(null));
       i5b storage = module.a;
       storage.getClass();
