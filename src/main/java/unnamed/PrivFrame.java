@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class uff extends mc9 {
+public final class PrivFrame extends mc9 {
     public final String b;
     public final byte[] c;
 
-    public uff(String owner, byte[] bytes) {
+    public PrivFrame(String owner, byte[] bytes) {
         // The fixed id "PRIV" goes to the super class and is printed by toString as field a.
         super("PRIV");
         this.b = owner;
@@ -18,10 +18,10 @@ public final class uff extends mc9 {
         if (this == o) {
             return true;
         }
-        if (o == null || uff.class != o.getClass()) {
+        if (o == null || PrivFrame.class != o.getClass()) {
             return false;
         }
-        uff other = (uff)o;
+        PrivFrame other = (PrivFrame)o;
         // Bytes are compared element by element, so separate arrays with equal content count as
         // equal.
         if (this.b.equals(other.b) && Arrays.equals(this.c, other.c)) {
