@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public abstract class ufj {
+public abstract class SplineBasedDecayComposables {
     /**
      * Read once at class load, so later friction changes are not seen here.
      */
