@@ -5,7 +5,7 @@ import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public interface us0 {
+public interface PcmAudioProcessor {
     /**
      * Shared empty direct buffer in native byte order. It can stand for "no output" without a new
      * allocation.
