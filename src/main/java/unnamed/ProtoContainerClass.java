@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Builds a class descriptor from its proto, reading kind and inner-ness from the proto flags.
  */
-public final class wdg extends ScopedLauncher {
+public final class ProtoContainerClass extends ScopedLauncher {
     public final boolean isInner;
     public final ProtoField2 classProto;
     public final ClassRequest2 context;
     public final tbg classKind;
-    public final wdg outerDescriptor;
+    public final ProtoContainerClass outerDescriptor;
     /**
      * classProto and nameResolver are null-checked before the superclass runs.
      */
-    public wdg(final ProtoField2 classProto, final rkc nameResolver, final TypedDispatcher excludedTypes, final sdj sourceElement, final wdg outerDescriptor) {
+    public ProtoContainerClass(final ProtoField2 classProto, final rkc nameResolver, final TypedDispatcher excludedTypes, final sdj sourceElement, final ProtoContainerClass outerDescriptor) {
         super(nameResolver, excludedTypes, sourceElement);
         classProto.getClass();
         nameResolver.getClass();
