@@ -16,13 +16,13 @@ import java.util.Map;
  * Forwards every call to the wrapped source. It also keeps a running count of bytes read and the
  * URI and map seen after each open.
  */
-public final class wjj implements hw5 {
+public final class StatsDataSource implements hw5 {
     public long b;
     public final hw5 a;
     public Uri c;
     public Map d;
 
-    public wjj(final hw5 streamDataSource) {
+    public StatsDataSource(final hw5 streamDataSource) {
         this.a = Preconditions.checkNotNull(streamDataSource);
         this.c = Uri.EMPTY;
         this.d = Collections.EMPTY_MAP;
