@@ -11,7 +11,7 @@ import java.util.Objects;
  * Caches per-request application contexts under a string key. The contexts are held weakly so they
  * can still be collected.
  */
-public abstract class wk4 {
+public abstract class ApplicationContextCache {
     public static final Object a = new Object();
     public static final HashMap b = new HashMap();
 
