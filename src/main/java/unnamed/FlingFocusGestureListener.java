@@ -3,10 +3,10 @@ package unnamed;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-public final class wk9 implements GestureDetector.OnGestureListener {
+public final class FlingFocusGestureListener implements GestureDetector.OnGestureListener {
     public final xk9 a;
 
-    public wk9(xk9 a) {
+    public FlingFocusGestureListener(xk9 a) {
         this.a = a;
     }
 
