@@ -5,12 +5,12 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Dispatcher wrapper that sends dispatching to b and delays to a. toString returns the given name.
  */
-public final class wkc extends e75 implements wa6 {
+public final class NamedDispatcher extends e75 implements wa6 {
     public final wa6 a;
     public final e75 b;
     public final String c;
 
-    public wkc(final e75 dispatcher, final String name) {
+    public NamedDispatcher(final e75 dispatcher, final String name) {
         final wa6 delay = dispatcher instanceof wa6 ? (wa6) dispatcher : null;
         // Fall back to the default delay when the dispatcher has none
         this.a = delay == null ? r46.a : delay;
