@@ -1,6 +1,6 @@
 package unnamed
 
-class x6a(
+class JsonTreeMapEncoder(
     json: y4a,
     nodeConsumer: (n5a) -> Unit,
     mode: Int
