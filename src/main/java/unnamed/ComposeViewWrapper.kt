@@ -1,4 +1,4 @@
-@file:JvmName("x7m")
+@file:JvmName("ComposeViewWrapper")
 
 package unnamed
 
