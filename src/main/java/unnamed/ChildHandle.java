@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Extends Disposable2 with a parent lookup and a boolean-returning method that takes a Throwable.
  */
-public interface yo3 extends Disposable2 {
+public interface ChildHandle extends Disposable2 {
     Job2 getParent();
 
     boolean a(Throwable cause);
