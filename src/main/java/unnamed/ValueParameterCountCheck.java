@@ -4,12 +4,12 @@ package unnamed;
  * Checks how many value parameters a function descriptor has: kind 0 requires none, and any other
  * kind requires exactly one.
  */
-public final class ffl extends czb {
-   public static final ffl d = new ffl("must have no value parameters", 0);
-   public static final ffl e = new ffl("must have a single value parameter", 1);
+public final class ValueParameterCountCheck extends czb {
+   public static final ValueParameterCountCheck d = new ValueParameterCountCheck("must have no value parameters", 0);
+   public static final ValueParameterCountCheck e = new ValueParameterCountCheck("must have a single value parameter", 1);
    public final int c;
 
-   public ffl(String description, int kind) {
+   public ValueParameterCountCheck(String description, int kind) {
       super(description, 1);
       this.c = kind;
    }
