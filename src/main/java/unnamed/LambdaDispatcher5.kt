@@ -77,7 +77,7 @@ class LambdaDispatcher5(
                 val builder = obj as iq3
                 val annotations = emptyList<Annotation>()
                 // Only hits is passed false as the last argument; every other element passes true.
-                builder.a("hits", gm0(r49.Companion.serializer().descriptor), annotations, false)
+                builder.a("hits", ArrayListClassDesc(r49.Companion.serializer().descriptor), annotations, false)
                 val numberDescriptor = IntPrimitiveSerializer.descriptor
                 builder.a("abTestID", numberDescriptor, annotations, true)
                 builder.a("abTestVariantID", numberDescriptor, annotations, true)
@@ -86,7 +86,7 @@ class LambdaDispatcher5(
                 builder.a("automaticRadius", textDescriptor, annotations, true)
                 builder.a("exhaustive", ze7.Companion.serializer().descriptor, annotations, true)
                 val objectCompanion = f6a.Companion
-                builder.a("appliedRules", gm0(objectCompanion.serializer().descriptor), annotations, true)
+                builder.a("appliedRules", ArrayListClassDesc(objectCompanion.serializer().descriptor), annotations, true)
                 val flagDescriptor = BooleanPrimitiveSerializer.descriptor
                 builder.a("exhaustiveFacetsCount", flagDescriptor, annotations, true)
                 builder.a("exhaustiveNbHits", flagDescriptor, annotations, true)

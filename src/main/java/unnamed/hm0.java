@@ -6,16 +6,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class hm0 extends pu3 {
-    public final gm0 b;
+    public final ArrayListClassDesc b;
 
     /**
-     * gm0 wraps the element serializer's descriptor; a null descriptor fails here with
+     * ArrayListClassDesc wraps the element serializer's descriptor; a null descriptor fails here with
      * NullPointerException.
      */
     public hm0(KSerializer serializer) {
         super(serializer);
         serializer.getClass();
-        this.b = new gm0(Objects.requireNonNull(serializer.getDescriptor()));
+        this.b = new ArrayListClassDesc(Objects.requireNonNull(serializer.getDescriptor()));
     }
 
     @Override

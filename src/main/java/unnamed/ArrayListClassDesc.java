@@ -1,13 +1,13 @@
 package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class gm0 extends iza {
+public final class ArrayListClassDesc extends iza {
     @Override
     public final String h() {
         return "kotlin.collections.ArrayList";
     }
 
-    public gm0(SerialDescriptor serialDescriptor) {
+    public ArrayListClassDesc(SerialDescriptor serialDescriptor) {
         super(serialDescriptor);
     }
 }
