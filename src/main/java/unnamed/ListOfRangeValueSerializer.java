@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Uses an om9 descriptor with a single "value" field. The list is read and written directly
- * through hm0 over pmg.a.
+ * through ArrayListSerializer over pmg.a.
  */
 public final class ListOfRangeValueSerializer implements GeneratedSerializer {
     public static final ListOfRangeValueSerializer INSTANCE;

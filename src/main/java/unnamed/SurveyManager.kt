@@ -469,7 +469,7 @@ class SurveyManager : g89 {
             val serializer = this.second as lzj
             val string = prefs.getString("eventsHistoryKey", "")!!
             val json = serializer.a
-            return json.b(hm0(eg.Companion.serializer()), string) as List<*>
+            return json.b(ArrayListCollectionSerializer(eg.Companion.serializer()), string) as List<*>
         } catch (e: Exception) {
             this.third as xi9
             return k77.a

@@ -5,14 +5,14 @@ import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class hm0 extends pu3 {
+public final class ArrayListCollectionSerializer extends pu3 {
     public final ArrayListClassDesc b;
 
     /**
      * ArrayListClassDesc wraps the element serializer's descriptor; a null descriptor fails here with
      * NullPointerException.
      */
-    public hm0(KSerializer serializer) {
+    public ArrayListCollectionSerializer(KSerializer serializer) {
         super(serializer);
         serializer.getClass();
         this.b = new ArrayListClassDesc(Objects.requireNonNull(serializer.getDescriptor()));
