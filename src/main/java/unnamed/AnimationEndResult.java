@@ -2,14 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ka0
+public final class AnimationEndResult
 {
     @NotNull
     public final AnimatableValue2 a;
     @NotNull
     public final ea0 b;
     
-    public ka0(@NotNull final AnimatableValue2 a, @NotNull final ea0 b) {
+    public AnimationEndResult(@NotNull final AnimatableValue2 a, @NotNull final ea0 b) {
         this.a = a;
         this.b = b;
     }
