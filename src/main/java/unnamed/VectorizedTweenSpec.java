@@ -4,12 +4,12 @@ package unnamed;
  * Animation spec holding a width and a height; l and m both delegate to c, built once from width,
  * height and easing.
  */
-public final class khl implements fhl {
+public final class VectorizedTweenSpec implements fhl {
     public final int a;
     public final int b;
     public final f22 c;
 
-    public khl(int width, int height, f37 easing) {
+    public VectorizedTweenSpec(int width, int height, f37 easing) {
         this.a = width;
         this.b = height;
         this.c = new f22(new uw7(width, height, easing));
