@@ -6,11 +6,11 @@ import java.util.Iterator;
  * Key view over an exe map: size, membership and iteration all read the map directly and hold no
  * copy.
  */
-public final class mxe extends z4 implements xh9 {
+public final class PersistentHashMapKeys extends z4 implements xh9 {
 
     public final exe b;
 
-    public mxe(final exe map) {
+    public PersistentHashMapKeys(final exe map) {
         super(0);
         this.b = map;
     }
