@@ -504,7 +504,7 @@ class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val builder = uf9(context)
                         builder.c = second as Uri
                         val extras = builder.b()
-                        extras.a.put(fg9.f, false)
+                        extras.a.put(ImageRequestExtraKeys.f, false)
                         val request = builder.a()
                         val imageLoader = gu3(context, 4).i()
                         label = 1

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
-public abstract class fg9 {
+public abstract class ImageRequestExtraKeys {
    public static final xqc a;
    public static final xqc b;
    public static final xqc c;
