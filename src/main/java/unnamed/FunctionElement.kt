@@ -1,15 +1,15 @@
 package unnamed
 
 private class FunctionElement(val block: (Any?) -> Unit) :
-    mbc<a12>() {
-    override fun e(): a12 {
-        return a12(NodeState(), block)
+    mbc<CacheDrawModifierNodeImpl>() {
+    override fun e(): CacheDrawModifierNodeImpl {
+        return CacheDrawModifierNodeImpl(NodeState(), block)
     }
 
     /**
      * Reuses the existing node, replacing its callback before e1 runs.
      */
-    override fun g(node: a12) {
+    override fun g(node: CacheDrawModifierNodeImpl) {
         node.callback = block
         node.e1()
     }

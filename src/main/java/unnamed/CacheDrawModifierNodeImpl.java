@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-public final class a12 extends Modifier.Node implements DetachAware, RemeasureAware, mx6 {
+public final class CacheDrawModifierNodeImpl extends Modifier.Node implements DetachAware, RemeasureAware, mx6 {
    public final DrawCache cache;
    public Function1 onDraw;
    public boolean drawn;
@@ -13,7 +13,7 @@ public final class a12 extends Modifier.Node implements DetachAware, RemeasureAw
    /**
     * The node claims the cache as its owner, so the cache refers back to this node.
     */
-   public a12(DrawCache cache, Function1 onDraw) {
+   public CacheDrawModifierNodeImpl(DrawCache cache, Function1 onDraw) {
       this.cache = cache;
       this.onDraw = onDraw;
       cache.owner = this;
