@@ -13,13 +13,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspending block over node p2. Mode 0 starts an interaction and any other mode ends one.
  */
-public final class o2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HoverInteractionBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int a;
 
     public final p2 b;
 
-    public o2(p2 node, Continuation continuation, int mode) {
+    public HoverInteractionBlock(p2 node, Continuation continuation, int mode) {
         super(2, continuation);
         a = mode;
         b = node;
@@ -34,9 +34,9 @@ public final class o2 extends SuspendLambda implements Function2<Object, Object,
         p2 node = this.b;
         switch (mode) {
             case 0:
-                return new o2(node, continuation, 0);
+                return new HoverInteractionBlock(node, continuation, 0);
             default:
-                return new o2(node, continuation, 1);
+                return new HoverInteractionBlock(node, continuation, 1);
         }
     }
 
@@ -48,9 +48,9 @@ public final class o2 extends SuspendLambda implements Function2<Object, Object,
         switch (mode) {
             case 0:
                 // Both branches create a fresh instance and run it immediately with Unit.
-                return ((o2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((HoverInteractionBlock) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((o2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((HoverInteractionBlock) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
