@@ -36,7 +36,7 @@ public final class TypeParameterIndexScope implements TypeResolver2 {
     @Override
     public final TypeParameter resolveTypeParameter(TypeReference typeReference) {
         typeReference.getClass();
-        gqa resolved = (gqa) this.typeParameterCache.invoke(typeReference);
+        LazyJavaTypeParameterDescriptor resolved = (LazyJavaTypeParameterDescriptor) this.typeParameterCache.invoke(typeReference);
         if (resolved != null) {
             return resolved;
         }

@@ -70,12 +70,12 @@ public final class TypeQualifierResolver {
     }
 
     /**
-     * Returns null unless the parameter is a gqa with at least one upper bound that fails jph.m0.
+     * Returns null unless the parameter is a LazyJavaTypeParameterDescriptor with at least one upper bound that fails jph.m0.
      */
     public final b7m enhanceTypeParameter(qzk typeParameter)
     {
         typeParameter.getClass();
-        if(typeParameter instanceof gqa)
+        if(typeParameter instanceof LazyJavaTypeParameterDescriptor)
         {
             List upperBounds = ((ozk)typeParameter).getUpperBounds();
             upperBounds.getClass();

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class gqa(
+internal class LazyJavaTypeParameterDescriptor(
     private val k: f22,
     private val l: pwg,
     i: kotlin.Int,
