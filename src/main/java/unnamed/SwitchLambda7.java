@@ -197,7 +197,7 @@ public final class SwitchLambda7 implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 yw6 deltaReceiver = (yw6) this.capturedFirst;
-                fx6 playbackSession = (fx6) this.capturedSecond;
+                DraggableNode playbackSession = (DraggableNode) this.capturedSecond;
                 long j = ((wv6) obj).a;
                 // The factor passed with the packed value is -1 when N is set and 1 otherwise. One
                 // 32-bit half is then taken as a float.

@@ -1,6 +1,6 @@
 package unnamed
 
-class fx6(
+class DraggableNode(
     callback: (Any?) -> Unit,
     paused: Boolean,
     source: cic,
