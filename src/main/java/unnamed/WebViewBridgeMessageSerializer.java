@@ -15,12 +15,12 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for WebViewBridgeMessage with five elements, all optional and nullable. The order of
  * the addElement calls fixes their indexes.
  */
-public final class ssl implements GeneratedSerializer {
-    public static final ssl a;
+public final class WebViewBridgeMessageSerializer implements GeneratedSerializer {
+    public static final WebViewBridgeMessageSerializer a;
     public static final PluginGeneratedSerialDescriptor b;
 
     static {
-        ssl serializer = new ssl();
+        WebViewBridgeMessageSerializer serializer = new WebViewBridgeMessageSerializer();
         a = serializer;
         // The serial name and element names are the encoded keys, so renaming any of them changes
         // the format.
@@ -113,7 +113,7 @@ public final class ssl implements GeneratedSerializer {
         String receiverName = webViewBridgeMessage.receiverName;
         itl message = webViewBridgeMessage.message;
         String action = webViewBridgeMessage.action;
-        PluginGeneratedSerialDescriptor descriptor = ssl.b;
+        PluginGeneratedSerialDescriptor descriptor = WebViewBridgeMessageSerializer.b;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null field is skipped unless e(descriptor) returns true. Fields are written in index
         // order.
