@@ -12,11 +12,11 @@ import kotlin.collections.CollectionsKt;
  * One listener class with two modes, fixed by the constructor: a == 0 follows display rotation for
  * r40, and a == 1 turns sensor degrees into quadrant codes for hrh.
  */
-public final class frh extends OrientationEventListener {
+public final class RotationOrientationListener extends OrientationEventListener {
     public final Object b;
     public final int a;
 
-    public frh(r40 listener, Context context) {
+    public RotationOrientationListener(r40 listener, Context context) {
         // A rate of 3 is SensorManager.SENSOR_DELAY_NORMAL.
         super(context, 3);
         this.a = 0;
@@ -92,7 +92,7 @@ public final class frh extends OrientationEventListener {
         }
     }
 
-    public frh(Context context, hrh provider) {
+    public RotationOrientationListener(Context context, hrh provider) {
         super(context);
         this.a = 1;
         this.b = provider;
