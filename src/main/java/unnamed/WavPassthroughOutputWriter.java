@@ -7,7 +7,7 @@ import java.math.RoundingMode;
 /**
  * Writes WAV data as samples of whole frames, each about a tenth of a second long.
  */
-public final class frl implements erl {
+public final class WavPassthroughOutputWriter implements erl {
     public final hj7 a;
     public final ExtractorTrackOutput b;
     public final b8e c;
@@ -17,7 +17,7 @@ public final class frl implements erl {
     public long h;
     public int g;
 
-    public frl(hj7 output, ExtractorTrackOutput trackOutput, b8e wavFormat, String mimeType, int encoding) throws ParserException {
+    public WavPassthroughOutputWriter(hj7 output, ExtractorTrackOutput trackOutput, b8e wavFormat, String mimeType, int encoding) throws ParserException {
         this.a = output;
         this.b = trackOutput;
         this.c = wavFormat;
