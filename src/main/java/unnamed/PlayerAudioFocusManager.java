@@ -12,7 +12,7 @@ import com.google.common.base.Suppliers;
 /**
  * Tracks the audio focus state e and a volume multiplier g. The multiplier is 0.2 only in state 4.
  */
-public final class fs0 {
+public final class PlayerAudioFocusManager {
     public static final float VOLUME_MULTIPLIER_DUCK = 0.2f;
     public static final float VOLUME_MULTIPLIER_DEFAULT = 1.0f;
 
@@ -25,7 +25,7 @@ public final class fs0 {
     public int e;
     public int f;
 
-    public fs0(Context context, Looper looper, tg7 listener) {
+    public PlayerAudioFocusManager(Context context, Looper looper, tg7 listener) {
         // The AudioManager is looked up once, on first use.
         this.a = Suppliers.memoize(new es0(context, 0));
         this.c = listener;
