@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class hll {
+public final class ViewInfoStore {
 
     public final q1j a = new q1j(0);
     public final s7b b = new s7b(null);
