@@ -15,7 +15,7 @@ import java.util.List;
  * Transport stream reader working in 188-byte packets that start with sync byte 0x47. Payloads go
  * to the readers in i, keyed by PID.
  */
-public final class mxk implements ej7 {
+public final class TsExtractor implements ej7 {
 
     // ========================================================================
     // Fields
@@ -47,7 +47,7 @@ public final class mxk implements ej7 {
     // Constructor
     // ========================================================================
 
-    public mxk(
+    public TsExtractor(
             final int flags,
             final l86 adjusterNew,
             final gkk adjusterDefault,
