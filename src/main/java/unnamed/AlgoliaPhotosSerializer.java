@@ -58,7 +58,7 @@ public final class AlgoliaPhotosSerializer implements GeneratedSerializer {
             // only categoryPhoto arrives, the mask is 1, and the constructor sees which fields are
             // missing.
             int index = composite.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (index == 0) {
                 categoryPhoto = composite.decodeStringElement(desc, 0);

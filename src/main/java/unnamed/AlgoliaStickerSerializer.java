@@ -77,7 +77,7 @@ public final class AlgoliaStickerSerializer implements GeneratedSerializer {
          int index = composite.decodeElementIndex(descriptor);
          // -1 ends the loop. Elements may arrive in any order, and absent ones stay null.
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = 0;
                break;
             case 0:

@@ -51,7 +51,7 @@ public final class CartPromotionDiscountSerializer implements GeneratedSerialize
         while (z) {
             int w = c.decodeElementIndex(descriptor2);
             // -1 marks the end of the structure.
-            if (w == -1) {
+            if (w == CompositeDecoder.DECODE_DONE) {
                 z = false;
             } else if (w == 0) {
                 d = c.decodeDoubleElement(descriptor2, 0);

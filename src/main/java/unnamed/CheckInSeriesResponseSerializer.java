@@ -53,7 +53,7 @@ public final class CheckInSeriesResponseSerializer implements GeneratedSerialize
       while(reading) {
          int index = composite.decodeElementIndex(descriptor);
          // -1 is the decoder's end-of-structure marker, so the loop stops only on it.
-         if (index == -1) {
+         if (index == CompositeDecoder.DECODE_DONE) {
             reading = false;
          } else if (index != 0) {
             if (index != 1) {

@@ -72,7 +72,7 @@ public final class CheckinSerializer implements GeneratedSerializer {
             index = composite.decodeElementIndex(desc);
 
             switch (index) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     cont = false;
                     break;
                 }

@@ -21,7 +21,7 @@ public abstract class CollectionDeserializer implements KSerializer {
             int index = compositeDecoder.decodeElementIndex(getDescriptor());
             // An index of -1 means no elements are left. endStructure must run before the result
             // is built.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 compositeDecoder.endStructure(getDescriptor());
                 return build(builder);
             }

@@ -61,7 +61,7 @@ public final class DisclaimerSettingsSerializer implements GeneratedSerializer {
         while (z5) {
             int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 means the structure has no more elements.
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 z5 = false;
             } else if (decodeElementIndex == 0) {
                 str = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);

@@ -52,7 +52,7 @@ public final class ExhaustiveSerializer implements GeneratedSerializer {
       while(reading) {
          int index = compositeDecoder.decodeElementIndex(descriptor);
          switch(index) {
-         case -1:
+         case CompositeDecoder.DECODE_DONE:
             reading = false;
             break;
          case 0:

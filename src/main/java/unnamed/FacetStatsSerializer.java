@@ -46,7 +46,7 @@ public final class FacetStatsSerializer implements GeneratedSerializer {
         while (beginStructure) {
             int decodeElementIndex = beginStructure2.decodeElementIndex(serialDescriptor);
             // -1 marks the end of the structure.
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 beginStructure = false;
             } else if (decodeElementIndex == 0) {
                 d = (Double) beginStructure2.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, d);

@@ -44,7 +44,7 @@ public final class InfiniteRecommendationsParamsSerializer implements GeneratedS
         int maxPage = 0;
         while (running) {
             int index = composite.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 running = false;
             } else {
                 // Any index other than 0 or -1 throws UnknownFieldException instead of giving an object.

@@ -43,7 +43,7 @@ public final class IxleraPushSerializer implements GeneratedSerializer {
         // Reads elements until the decoder returns -1, which ends the object.
         while (reading != 0) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = 0;
             } else {
                 if (index != 0) {

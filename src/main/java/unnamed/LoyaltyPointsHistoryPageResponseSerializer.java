@@ -63,7 +63,7 @@ public final class LoyaltyPointsHistoryPageResponseSerializer implements Generat
             int idx = input.decodeElementIndex(desc);
             switch (idx) {
                 // An index of -1 means the structure has no more elements.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     less = false;
                     break;
 

@@ -49,7 +49,7 @@ public final class PayPoWhiteMetaResponseSerializer implements GeneratedSerializ
         String currency = null;
         while (z) {
             int w = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (w == -1) {
+            if (w == CompositeDecoder.DECODE_DONE) {
                 z = false;
             } else if (w == 0) {
                 unpaidOrdersCount = compositeDecoder.decodeIntElement(serialDescriptor, 0);

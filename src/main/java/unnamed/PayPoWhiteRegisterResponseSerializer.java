@@ -54,7 +54,7 @@ public final class PayPoWhiteRegisterResponseSerializer implements GeneratedSeri
         boolean running = true;
         while (running) {
             int index = composite.decodeElementIndex(descriptor2);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 running = false;
             } else if (index == 0) {
                 redirectUrl = composite.decodeStringElement(descriptor2, 0);

@@ -43,7 +43,7 @@ public final class PayPoWhiteStatusResponseSerializer implements GeneratedSerial
             int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 means the structure has no more elements.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:

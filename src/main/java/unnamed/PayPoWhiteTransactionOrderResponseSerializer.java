@@ -50,7 +50,7 @@ public final class PayPoWhiteTransactionOrderResponseSerializer implements Gener
         while (z) {
             int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             // An index of -1 means the decoder has no more elements, which ends the loop.
-            if (iDecodeElementIndex == -1) {
+            if (iDecodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 z = false;
             } else if (iDecodeElementIndex == 0) {
                 jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 0);

@@ -50,7 +50,7 @@ public final class PersonalizationSerializer implements GeneratedSerializer {
         Integer score = null;
         while (running != 0) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 running = 0;
             } else if (index == 0) {
                 // The current value is passed as the previous value, so a repeated key is decoded

@@ -71,7 +71,7 @@ public final class ProductColorBadgeResponseSerializer implements GeneratedSeria
         // 0b0111 (7) means all three were read.
         while (missing) {
             index = composite.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 missing = false;
             } else if (index == 0) {
                 text = composite.decodeStringElement(descriptor, 0);

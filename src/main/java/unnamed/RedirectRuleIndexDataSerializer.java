@@ -46,7 +46,7 @@ public final class RedirectRuleIndexDataSerializer implements GeneratedSerialize
         while (z) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 means the decoder has no more elements.
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 z = false;
             } else if (decodeElementIndex == 0) {
                 str = beginStructure.decodeStringElement(serialDescriptor, 0);

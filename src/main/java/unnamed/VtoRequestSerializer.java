@@ -64,7 +64,7 @@ public final class VtoRequestSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 means the decoder has no more elements, which ends the loop.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:
