@@ -10,5 +10,5 @@ public abstract class AndroidApiCompat {
     /**
      * Computed once when the class loads, from the running device's SDK level.
      */
-    public static final boolean isAtLeastApi27 = Build.VERSION.SDK_INT >= 27;
+    public static final boolean isAtLeastApi27 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
 }

@@ -148,7 +148,7 @@ public abstract class AndroidUtils {
             context.getClass();
             ApplicationInfo applicationInfo;
             // 128 is GET_META_DATA. Without it, metaData is not filled in.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 applicationInfo = context.getPackageManager()
                         .getApplicationInfo(context.getPackageName(), PackageManager.ApplicationInfoFlags.of(128L));
             } else {
@@ -176,7 +176,7 @@ public abstract class AndroidUtils {
         int i = Build.VERSION.SDK_INT;
         try {
             PackageInfo packageInfo;
-            if (i >= 33) {
+            if (i >= Build.VERSION_CODES.TIRAMISU) {
                 packageInfo = context.getPackageManager()
                         .getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0L));
             } else {
@@ -184,7 +184,7 @@ public abstract class AndroidUtils {
             }
             // getLongVersionCode exists from API 28. Older releases fall back to the int
             // versionCode.
-            if (i >= 28) {
+            if (i >= Build.VERSION_CODES.P) {
                 return packageInfo.getLongVersionCode();
             }
             return packageInfo.versionCode;

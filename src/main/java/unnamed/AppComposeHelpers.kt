@@ -1481,7 +1481,7 @@ abstract class AppComposeHelpers {
         fun sanitizeIntentExtras(name: String?, intent: Intent) {
             // Only on API 30 and lower. Clearing the extras' class loader here may throw while the
             // extras are read, and such failures are only logged, when Configuration.DEBUG_ENABLED is set.
-            if (Build.VERSION.SDK_INT <= 30) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                 try {
                     val extras = intent.extras
                     if (extras != null) {

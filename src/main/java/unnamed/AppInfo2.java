@@ -86,7 +86,7 @@ public abstract class AppInfo2 {
                 if (applicationContext != null) {
                     // API 28 and later use the long version code; older releases use the int
                     // versionCode field.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         PackageManager packageManager = applicationContext.getPackageManager();
                         if (packageManager != null) {
                             PackageInfo packageInfo = packageManager.getPackageInfo(applicationContext.getPackageName(), 0);

@@ -1294,7 +1294,7 @@ object AppUtils7 {
 
         if (attributionIdentifiers != null) {
             if (FeatureManager.isEnabled(complianceFeature)) {
-                if (Build.VERSION.SDK_INT >= 31 && isGooglePlayServicesAvailable(context)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && isGooglePlayServicesAvailable(context)) {
                     if (!attributionIdentifiers.isTrackingLimited) {
                         json.put("anon_id", anonID)
                     }
@@ -1304,7 +1304,7 @@ object AppUtils7 {
             }
             if (attributionIdentifiers.attributionId != null) {
                 if (FeatureManager.isEnabled(complianceFeature)) {
-                    if (Build.VERSION.SDK_INT >= 31 && isGooglePlayServicesAvailable(context)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && isGooglePlayServicesAvailable(context)) {
                         if (!attributionIdentifiers.isTrackingLimited) {
                             json.put("attribution", attributionIdentifiers.attributionId)
                         }

@@ -21,7 +21,7 @@ public final class AudioProfile2 {
     static {
         AudioProfile2 profile;
         // From API 33 the profile lists the channel masks for 1 to 10 channels
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ImmutableSet.Builder builder = new ImmutableSet.Builder();
 
             for (int channelCount = 1; channelCount <= 10; ++channelCount) {

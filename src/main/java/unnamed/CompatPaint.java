@@ -26,7 +26,7 @@ public final class CompatPaint extends Paint {
         int sdk = Build.VERSION.SDK_INT;
         // Below API 30, alpha is written into the top byte of the color and the RGB bits are kept;
         // for example, alpha 0x80 on 0xFF112233 gives 0x80112233.
-        if (sdk < 30) {
+        if (sdk < Build.VERSION_CODES.R) {
             int prev = getColor();
             int clamped = MathUtils2.clampColor(value);
             int newColor = (clamped << 24) | (prev & 0x00FFFFFF);

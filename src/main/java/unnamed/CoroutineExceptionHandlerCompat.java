@@ -27,7 +27,7 @@ public final class CoroutineExceptionHandlerCompat extends AbstractCoroutineCont
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         try {
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 Object _preHandler = this._preHandler;
                 Method method = null;
                 if (_preHandler != this) {

@@ -21,7 +21,7 @@ public final class MetricsSessionHolder {
         this.name = name;
         // The session is created only on API 31 and later. On older devices it stays null, and
         // getLogSessionId then fails in checkNotNull.
-        this.session = Build.VERSION.SDK_INT >= 31 ? new LogSessionHolder() : null;
+        this.session = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new LogSessionHolder() : null;
     }
 
     public final synchronized LogSessionId getLogSessionId() {

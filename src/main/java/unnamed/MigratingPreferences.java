@@ -49,7 +49,7 @@ public final class MigratingPreferences extends RecentSearchStorage {
     public final int getAppAppearanceMode() {
         int i = Build.VERSION.SDK_INT;
         // When no mode is stored, the default is -1 on API 28 and later, and 1 below that.
-        int defaultValue = i >= 28 ? -1 : 1;
+        int defaultValue = i >= Build.VERSION_CODES.P ? -1 : 1;
         return this.sharedPreferences.getInt("appAppearanceMode", defaultValue);
     }
 

@@ -1434,7 +1434,7 @@ fun Modifier.clickableWithRipple(
 fun createImageLoader(context: Context): FontFamilyResolverImpl {
     val inspector = AndroidFontLoader(context)
     // Below API 31 the capacity is 0.
-    val threadCapacity = if (Build.VERSION.SDK_INT >= 31) FontWeightAdjustmentHelperApi31.fontWeightAdjustment(context) else 0
+    val threadCapacity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) FontWeightAdjustmentHelperApi31.fontWeightAdjustment(context) else 0
     return FontFamilyResolverImpl(inspector, AndroidFontResolveInterceptor(threadCapacity))
 }
 

@@ -60,7 +60,7 @@ public abstract class OpticalInsetsHelper {
     public static Rect getOpticalInsets(Drawable d) {
         // From SDK 29 on, this always returns the empty insets. Reflection is tried only below
         // that level.
-        if (Build.VERSION.SDK_INT < 29 && sReflectionReady) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && sReflectionReady) {
             try {
                 Object insets = getOpticalInsetsMethod.invoke(d, null);
                 // A null result, or a failed invoke or field read, falls through to the empty

@@ -58,7 +58,7 @@ object PushComponents {
      */
     @JvmStatic
     fun sanitizeIntentExtras(name: String?, intent: Intent) {
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             try {
                 val extras = intent.extras
                 if (extras != null) {

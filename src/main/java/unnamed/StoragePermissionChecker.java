@@ -14,7 +14,7 @@ public final class StoragePermissionChecker {
 
     public final boolean hasStoragePermissions() {
         // Legacy storage permissions are only needed up to API 28
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             List list = ArrayUtils.asList(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
             // The list built above always has two entries, so both permissions are checked.
             if (list == null || !list.isEmpty()) {

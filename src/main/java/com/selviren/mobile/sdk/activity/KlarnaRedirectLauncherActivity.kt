@@ -39,7 +39,7 @@ class KlarnaRedirectLauncherActivity : Activity() {
 
     @Suppress("DEPRECATION")
     private fun launchDestination() {
-        val uri = if (Build.VERSION.SDK_INT >= 33) {
+        val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(EXTRA_URI, Uri::class.java)
         } else {
             intent.getParcelableExtra(EXTRA_URI)

@@ -26,7 +26,7 @@ internal class BlikOneClickTokenListActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Typed lookup on API 34+, otherwise an untyped lookup with a safe cast
-        val viewData = if (Build.VERSION.SDK_INT >= 34) {
+        val viewData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             intent.getParcelableExtra(
                 "BLIK_ONE_CLICK_TOKEN_LIST_ACTIVITY_DATA",
                 BlikOneClickTokenViewData::class.java,

@@ -18,7 +18,7 @@ internal class KlarnaPaymentActivity : PaymentActivity() {
         runCatching {
             // From API 34 the typed lookup is used; older versions fetch untyped and safe-cast, so
             // a wrong type also yields null.
-            val viewData = if (Build.VERSION.SDK_INT >= 34) {
+            val viewData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 intent.getParcelableExtra("KLARNA_PAYMENT_ACTIVITY_DATA", KlarnaViewData::class.java)
             } else {
                 intent.getParcelableExtra<Parcelable>("KLARNA_PAYMENT_ACTIVITY_DATA") as? KlarnaViewData

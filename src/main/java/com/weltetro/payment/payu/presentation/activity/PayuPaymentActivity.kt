@@ -31,7 +31,7 @@ class PayuPaymentActivity : PaymentActivity() {
         runCatching {
             // The typed overload is used from API 34; older releases cast, so a wrong type gives
             // null.
-            val parcelableExtra = if (Build.VERSION.SDK_INT >= 34) {
+            val parcelableExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 intent.getParcelableExtra(PAYMENT_DATA_KEY, PayuViewData::class.java)
             } else {
                 intent.getParcelableExtra<Parcelable>(PAYMENT_DATA_KEY) as? PayuViewData

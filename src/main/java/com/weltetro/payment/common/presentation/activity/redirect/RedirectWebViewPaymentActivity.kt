@@ -33,7 +33,7 @@ class RedirectWebViewPaymentActivity : PaymentActivity() {
         val parsed = runCatching {
             // API 34+ reads the extra with the typed overload; older releases use the deprecated
             // untyped one with a safe cast.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 intent.getParcelableExtra(
                     "REDIRECT_PAYMENT_ACTIVITY_DATA",
                     RedirectWebViewData::class.java

@@ -32,7 +32,7 @@ class WaitForPaymentActivity : PaymentActivity() {
         // A missing or mistyped extra throws inside runCatching, so it is reported and handled as
         // one parse failure.
         val parsed = runCatching {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 intent.getParcelableExtra(
                     "WAIT_FOR_PAYMENT_ACTIVITY_DATA",
                     WaitForPaymentViewData::class.java
