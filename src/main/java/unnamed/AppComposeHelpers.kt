@@ -2564,7 +2564,7 @@ abstract class AppComposeHelpers {
             return Intent(context, NotificationOpenActivity::class.java)
                 .putExtra("pl.quamerio.push.fcm.extra-push-message", AppHelpers.mapToJsonString(message.data))
                 .putExtra("pl.quamerio.push.fcm.extra-details", details)
-                .addFlags(603979776)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
 
         @JvmStatic

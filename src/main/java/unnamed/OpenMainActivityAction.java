@@ -25,8 +25,7 @@ public final class OpenMainActivityAction extends BaseAction {
       // startActivity from a non-activity context needs the new-task flag.
       context.getClass();
       Intent intent = companion.createIntent(context, null, null, null, null, null);
-      // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-      intent.addFlags(268468224);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       context.startActivity(intent);
    }
 }

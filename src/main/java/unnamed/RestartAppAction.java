@@ -21,7 +21,7 @@ public final class RestartAppAction {
         Context context = this.context;
         // Relaunch the main screen in a fresh task, then end the process.
         Intent intent = new Intent(context, MainActivity.class);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
         // Nothing after this line runs; the whole process stops, not only this screen.
         Runtime.getRuntime().exit(0);

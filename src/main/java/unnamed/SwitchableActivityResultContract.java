@@ -61,10 +61,9 @@ public final class SwitchableActivityResultContract extends ActivityResultContra
                 uri.getClass();
                 Intent action = new Intent("android.media.action.IMAGE_CAPTURE");
                 action.putExtra("output", uri);
-                // Flags 1 and 2 grant read and write URI permission, so the camera app can write
-                // to uri.
-                action.addFlags(1);
-                action.addFlags(2);
+                // Read and write URI permission, so the camera app can write to uri.
+                action.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                action.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 return action;
             }
         }
