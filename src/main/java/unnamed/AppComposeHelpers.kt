@@ -2553,7 +2553,7 @@ abstract class AppComposeHelpers {
                 intent.putExtra("pl.quamerio.push.fcm.extra-notification-id", notificationId.toInt())
             }
             intent.putExtra("pl.quamerio.push.fcm.extra-action", JSONObject().put("url", action.url).put("type", action.type.label).toString())
-            return PendingIntent.getActivity(context, requestCode, intent, 201326592)
+            return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
         /**
