@@ -17,7 +17,7 @@ public final class NetworkAddressProvider {
     public NetworkAddressProvider(Context context, List addresses) {
         addresses.getClass();
         this.addresses = addresses;
-        SharedPreferences preferences = context.getSharedPreferences("address", 0);
+        SharedPreferences preferences = context.getSharedPreferences("address", Context.MODE_PRIVATE);
         preferences.getClass();
         this.preferences = preferences;
         this.addressKey = "com.prirovan.core.data.net.NetworkAddressProvider.addressKey";

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.prirovan.app.sinsay.domain.agreements.AcceptAgreementsUseCase
 import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsArgs
 import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.terms.AcceptTermsViewModel
@@ -32,7 +33,7 @@ val onboardingModule = module {
     factory { PushTokenSync(get<AuthDomain>(), get<SessionResetter>(), get(), get(), get(), get(), get()) }
     viewModel { MarketUnavailableViewModel(get(), get()) }
     factory { GetOnboardingUseCase(HttpClientSource(get(named("lpp")))) }
-    factory { IsOnboardingStepCompletedUseCase(androidContext().getSharedPreferences("onboarding_preferences", 0)) }
-    factory { MarkOnboardingStepCompletedUseCase(androidContext().getSharedPreferences("onboarding_preferences", 0)) }
+    factory { IsOnboardingStepCompletedUseCase(androidContext().getSharedPreferences("onboarding_preferences", Context.MODE_PRIVATE)) }
+    factory { MarkOnboardingStepCompletedUseCase(androidContext().getSharedPreferences("onboarding_preferences", Context.MODE_PRIVATE)) }
     viewModel { (onboarding: CoreOnboarding) -> OnboardingBenefitsViewModel(get(), onboarding) }
 }

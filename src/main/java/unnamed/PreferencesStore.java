@@ -33,7 +33,7 @@ public abstract class PreferencesStore {
             public synchronized SharedPreferences getValue() {
                 Context current = context.invoke();
                 if (value == null && current != null) {
-                    value = current.getSharedPreferences("pl.quamerio.push.prefs", 0);
+                    value = current.getSharedPreferences("pl.quamerio.push.prefs", Context.MODE_PRIVATE);
                 }
                 return value;
             }

@@ -12,7 +12,7 @@ public class NotificationPreferences {
 
     public NotificationPreferences(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
-        this.preferences = context.getSharedPreferences("IxleraSDKPrefs", 0);
+        this.preferences = context.getSharedPreferences("IxleraSDKPrefs", Context.MODE_PRIVATE);
     }
 
     public void setNotificationData(String notificationData) {

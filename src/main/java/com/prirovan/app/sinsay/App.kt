@@ -308,7 +308,7 @@ class App :
         }
 
         // Remove obsolete keys from the persistent preferences
-        val persistentPreferences = getSharedPreferences("sinsay_persistent_preferences", 0)
+        val persistentPreferences = getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
         // The checkoutLastUsedPayment key alone gates the cleanup. If that key is absent, the
         // other listed keys are left in place.
         if (persistentPreferences.contains("checkoutLastUsedPayment")) {
