@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.util.SparseArray;
 
 import androidx.core.content.ContextCompat;
@@ -39,9 +40,8 @@ public final class PermissionRequests {
             ArrayList grantedPairs = new ArrayList<>();
             ArrayList deniedPairs = new ArrayList<>();
             for (Object item : pairs) {
-               // Result 0, the platform's PERMISSION_GRANTED, counts as granted; any other value
-               // counts as denied.
-               if (((Number) ((Pair) item).getSecond()).intValue() == 0) {
+               // PERMISSION_GRANTED counts as granted; any other value counts as denied.
+               if (((Number) ((Pair) item).getSecond()).intValue() == PackageManager.PERMISSION_GRANTED) {
                   grantedPairs.add(item);
                   continue;
                }
@@ -88,7 +88,7 @@ public final class PermissionRequests {
       ArrayList denied = new ArrayList();
 
       for (String permission : permissions) {
-         if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
+         if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             denied.add(permission);
          }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.List;
@@ -19,9 +20,8 @@ public final class StoragePermissionChecker {
             // The list built above always has two entries, so both permissions are checked.
             if (list == null || !list.isEmpty()) {
                 for (String str : (List<String>) list) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. Any other result for either
-                    // permission fails the whole check.
-                    if (this.context.checkSelfPermission(str) != 0) {
+                    // Any result but PERMISSION_GRANTED for either permission fails the whole check.
+                    if (this.context.checkSelfPermission(str) != PackageManager.PERMISSION_GRANTED) {
                         return false;
                     }
                 }

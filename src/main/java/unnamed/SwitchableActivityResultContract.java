@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
@@ -71,7 +72,7 @@ public final class SwitchableActivityResultContract extends ActivityResultContra
 
     @Override
     public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
-        // Only type 2 can finish without launching: 0 is PERMISSION_GRANTED, so an already held
+        // Only type 2 can finish without launching: an already held (PERMISSION_GRANTED)
         // permission returns true at once. Type 3 and values above 4 use the superclass result.
         switch (contractType) {
             case 0: {
@@ -85,7 +86,7 @@ public final class SwitchableActivityResultContract extends ActivityResultContra
             case 2: {
                 String permission = (String) input;
                 permission.getClass();
-                if (ContextCompat.checkSelfPermission(context, permission) == 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     return new ActivityResultContract.SynchronousResult(Boolean.TRUE);
                 }
                 return null;
