@@ -147,12 +147,12 @@ public abstract class AndroidUtils {
         try {
             context.getClass();
             ApplicationInfo applicationInfo;
-            // 128 is GET_META_DATA. Without it, metaData is not filled in.
+            // Without GET_META_DATA, metaData is not filled in.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 applicationInfo = context.getPackageManager()
-                        .getApplicationInfo(context.getPackageName(), PackageManager.ApplicationInfoFlags.of(128L));
+                        .getApplicationInfo(context.getPackageName(), PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA));
             } else {
-                applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+                applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             }
             BaseBundle metaData = applicationInfo.metaData;
             if (metaData != null) {
