@@ -17,9 +17,9 @@ public final class HitRectTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Fires only on ACTION_UP (1) inside the view's hit rect. A press released outside it does
+        // Fires only on ACTION_UP inside the view's hit rect. A press released outside it does
         // nothing.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             Rect rect = new Rect();
             this.view.getHitRect(rect);
             if (rect.contains((int) motionEvent.getX(), (int) motionEvent.getY())) {
