@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -105,8 +106,8 @@ public final class SwitchableActivityResultContract extends ActivityResultContra
     public final Object parseResult(int resultCode, Intent intent) {
         switch (contractType) {
             case 0: {
-                // -1 is RESULT_OK; any other code, or a missing intent, yields null.
-                if (resultCode != -1) {
+                // Any code but RESULT_OK, or a missing intent, yields null.
+                if (resultCode != Activity.RESULT_OK) {
                     intent = null;
                 }
                 if (intent == null) {
@@ -115,7 +116,7 @@ public final class SwitchableActivityResultContract extends ActivityResultContra
                 return intent.getData();
             }
             case 1: {
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     intent = null;
                 }
                 if (intent == null) {
@@ -124,11 +125,11 @@ public final class SwitchableActivityResultContract extends ActivityResultContra
                 return intent.getData();
             }
             case 2: {
-                // True if any grant result is 0. A cancelled result, a missing intent or a missing
-                // array gives false. For example, [-1] gives false and [0] gives true.
+                // True if any grant result is PERMISSION_GRANTED. A cancelled result, a missing
+                // intent or a missing array gives false. For example, [-1] gives false and [0] gives true.
                 boolean granted = false;
                 if (intent != null) {
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         int[] permissions = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                         if (permissions != null) {
                             int length = permissions.length;
@@ -138,7 +139,7 @@ public final class SwitchableActivityResultContract extends ActivityResultContra
                                     break;
                                 }
                                 int permission = permissions[i];
-                                if (permission == 0) {
+                                if (permission == PackageManager.PERMISSION_GRANTED) {
                                     granted = true;
                                     break;
                                 }
@@ -157,7 +158,7 @@ public final class SwitchableActivityResultContract extends ActivityResultContra
             }
             default: {
                 // Reports only whether the result code was RESULT_OK.
-                return Boolean.valueOf(resultCode == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             }
         }
     }
