@@ -43,8 +43,8 @@ object LifecycleHandlers {
         }
 
         override fun onTrimMemory(level: Int) {
-            // 20 is TRIM_MEMORY_UI_HIDDEN: the app's UI is no longer visible.
-            if (level == 20) {
+            // The app's UI is no longer visible.
+            if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
                 inForeground = false
                 if (AppHelpers.loggingEnabled) {
                     Log.i("QuamerioApp", "App is in background")
