@@ -18,7 +18,6 @@ public final class NetworkConnectivityChecker implements ConnectivityChecker {
     public final boolean hasInternetConnection() {
         ConnectivityManager connectivityManager = this.connectivityManager;
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-        // 12 is NET_CAPABILITY_INTERNET
-        return networkCapabilities != null && networkCapabilities.hasCapability(12);
+        return networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 }
