@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import android.os.ext.SdkExtensions
 import java.util.Locale
 
 object AndroidVersionUtils {
@@ -21,7 +22,7 @@ object AndroidVersionUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensionsHelper2.INSTANCE.getExtensionVersion(Build.VERSION_CODES.TIRAMISU) else 0
 
     @JvmField
-    val sdkExtensionVersionAdServices: Int = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensionsHelper2.INSTANCE.getExtensionVersion(1000000) else 0
+    val sdkExtensionVersionAdServices: Int = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensionsHelper2.INSTANCE.getExtensionVersion(SdkExtensions.AD_SERVICES) else 0
 
     // A release build never counts as a pre-release codename; BAKLAVA ranks above letter-ordered codenames.
     @JvmStatic
