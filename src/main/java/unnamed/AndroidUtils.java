@@ -115,9 +115,8 @@ public abstract class AndroidUtils {
             if (it.hasNext()) {
                 ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();
                 if (runningAppProcessInfo.pid == myPid) {
-                    // 100 is ActivityManager's IMPORTANCE_FOREGROUND. Only this process's own
-                    // entry is checked.
-                    return runningAppProcessInfo.importance == 100;
+                    // Only this process's own entry is checked.
+                    return runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
                 }
             } else {
                 return false;
