@@ -21,8 +21,7 @@ public final class PriorityRunnable implements Runnable {
             runnable.run();
             return;
         }
-        // Process.THREAD_PRIORITY_BACKGROUND
-        android.os.Process.setThreadPriority(10);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         runnable.run();
     }
 }

@@ -27,7 +27,7 @@ public final class PriorityThread extends Thread {
         } else if (i != 2) {
             super.run();
         } else {
-            android.os.Process.setThreadPriority(10);
+            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
             super.run();
         }
     }
