@@ -11,7 +11,6 @@ public class NotificationPreferences {
     protected final SharedPreferences preferences;
 
     public NotificationPreferences(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
         this.preferences = context.getSharedPreferences("IxleraSDKPrefs", Context.MODE_PRIVATE);
     }
 
