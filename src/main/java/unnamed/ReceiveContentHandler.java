@@ -15,8 +15,8 @@ public final class ReceiveContentHandler {
     * the TextView and null is returned.
     */
    public static DelegateWrapper onReceiveContent(View view, DelegateWrapper payload) {
-      // Level 3 is Log.DEBUG, so the message is only built when debug logging is on.
-      if(Log.isLoggable("ReceiveContent", 3)) {
+      // The message is only built when debug logging is on.
+      if(Log.isLoggable("ReceiveContent", Log.DEBUG)) {
          StringBuilder message = new StringBuilder();
          message.append("onReceive: ");
          message.append(payload);
