@@ -5,27 +5,27 @@ import androidx.media3.common.util.ParsableByteArray;
 
 public interface ExtractorTrackOutput {
     /**
-     * Default forwards to c with the same arguments.
+     * Default forwards to sampleDataMain with the same arguments.
      */
-    default int e(ByteReader dataReader, int length, boolean allowEnd) {
-        return c(dataReader, length, allowEnd);
+    default int sampleData(ByteReader dataReader, int length, boolean allowEnd) {
+        return sampleDataMain(dataReader, length, allowEnd);
     }
 
-    default void f(long duration) {
+    default void durationUs(long duration) {
     }
 
     /**
-     * Default delegates to b with part 0. Note that b takes data first.
+     * Default delegates to the three-argument sampleData with part 0. Note that that one takes data first.
      */
-    default void g(int length, ParsableByteArray data) {
-        b(data, length, 0);
+    default void sampleData(int length, ParsableByteArray data) {
+        sampleData(data, length, 0);
     }
 
-    void a(long timestamp, int flags, int size, int offset, ByteKey cryptoData);
+    void sampleMetadata(long timestamp, int flags, int size, int offset, ByteKey cryptoData);
 
-    void b(ParsableByteArray data, int length, int part);
+    void sampleData(ParsableByteArray data, int length, int part);
 
-    int c(ByteReader dataReader, int length, boolean allowEnd);
+    int sampleDataMain(ByteReader dataReader, int length, boolean allowEnd);
 
-    void d(Format format);
+    void format(Format format);
 }

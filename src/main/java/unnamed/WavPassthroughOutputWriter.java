@@ -55,8 +55,8 @@ public final class WavPassthroughOutputWriter implements erl {
         hrl seekMap = new hrl(this.c, 1, i, j);
         this.a.e(seekMap);
         ExtractorTrackOutput trackOutput = this.b;
-        trackOutput.d(this.d);
-        trackOutput.f(seekMap.e);
+        trackOutput.format(this.d);
+        trackOutput.durationUs(seekMap.e);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class WavPassthroughOutputWriter implements erl {
         // the loop.
         while (j > 0 && (pending = this.g) < (target = this.e)) {
             int bytesToRead = (int) Math.min(target - pending, j);
-            int bytesRead = this.b.e(input, bytesToRead, true);
+            int bytesRead = this.b.sampleData(input, bytesToRead, true);
             if (bytesRead == -1) {
                 j = 0;
             } else {
@@ -94,7 +94,7 @@ public final class WavPassthroughOutputWriter implements erl {
             long timeUs = this.f + hcl.N(this.h, 1000000L, sampleRate, RoundingMode.DOWN);
             int size = frameCount * frameSize;
             int offset = this.g - size;
-            this.b.a(timeUs, 1, size, offset, null);
+            this.b.sampleMetadata(timeUs, 1, size, offset, null);
             this.h += frameCount;
             this.g = offset;
         }
