@@ -5,17 +5,17 @@ import org.jetbrains.annotations.Nullable;
 
 public final class RelativeQuadTo extends FlagsBase
 {
-    public final float c;
-    public final float d;
-    public final float e;
-    public final float f;
+    public final float dx1;
+    public final float dy1;
+    public final float dx2;
+    public final float dy2;
     
-    public RelativeQuadTo(final float c, final float d, final float e, final float f) {
+    public RelativeQuadTo(final float dx1, final float dy1, final float dx2, final float dy2) {
         super(1);
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.dx1 = dx1;
+        this.dy1 = dy1;
+        this.dx2 = dx2;
+        this.dy2 = dy2;
     }
     
     @Override
@@ -27,24 +27,24 @@ public final class RelativeQuadTo extends FlagsBase
             return false;
         }
         final RelativeQuadTo other = (RelativeQuadTo)o;
-        return Float.compare(this.c, other.c) == 0 && Float.compare(this.d, other.d) == 0 && Float.compare(this.e, other.e) == 0 && Float.compare(this.f, other.f) == 0;
+        return Float.compare(this.dx1, other.dx1) == 0 && Float.compare(this.dy1, other.dy1) == 0 && Float.compare(this.dx2, other.dx2) == 0 && Float.compare(this.dy2, other.dy2) == 0;
     }
     
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.f) + BooleanHashUtils.combineHash(this.e, BooleanHashUtils.combineHash(this.d, Float.hashCode(this.c) * 31, 31), 31);
+        return Float.hashCode(this.dy2) + BooleanHashUtils.combineHash(this.dx2, BooleanHashUtils.combineHash(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31);
     }
     
     @NotNull
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder("RelativeQuadTo(dx1=");
-        sb.append(this.c);
+        sb.append(this.dx1);
         sb.append("");
-        sb.append(this.d);
+        sb.append(this.dy1);
         sb.append("");
-        sb.append(this.e);
+        sb.append(this.dx2);
         sb.append("");
-        return BooleanHashUtils.appendFloatClose(sb, this.f, ')');
+        return BooleanHashUtils.appendFloatClose(sb, this.dy2, ')');
     }
 }
