@@ -19,6 +19,6 @@ data class BannerImage(@JvmField val urls: List<BannerImageUrl>? = null, @JvmFie
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>> =
-            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(BannerImageUrlSerializer.a as KSerializer<BannerImageUrl>) })
+            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(BannerImageUrlSerializer.INSTANCE as KSerializer<BannerImageUrl>) })
     }
 }

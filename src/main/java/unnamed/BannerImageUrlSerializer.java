@@ -17,13 +17,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class BannerImageUrlSerializer implements GeneratedSerializer {
 
-    public static final BannerImageUrlSerializer a = new BannerImageUrlSerializer();
+    public static final BannerImageUrlSerializer INSTANCE = new BannerImageUrlSerializer();
 
     @NotNull
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.algolia.client.model.search.BannerImageUrl", a, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.algolia.client.model.search.BannerImageUrl", INSTANCE, 1);
         serialDescriptor.addElement("url", true);
 
         descriptor = serialDescriptor;

@@ -9,6 +9,6 @@ public final class OrderSerializerHolder2 {
      */
     @NotNull
     public final KSerializer serializer() {
-        return BannerImageUrlSerializer.a;
+        return BannerImageUrlSerializer.INSTANCE;
     }
 }
