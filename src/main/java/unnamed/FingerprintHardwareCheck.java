@@ -9,7 +9,7 @@ public abstract class FingerprintHardwareCheck {
     /**
      * True only when the device reports the fingerprint hardware feature.
      */
-    public static boolean a(@NonNull PackageManager manager) {
+    public static boolean hasSystemFeatureFingerprint(@NonNull PackageManager manager) {
         return manager.hasSystemFeature("android.hardware.fingerprint");
     }
 }
