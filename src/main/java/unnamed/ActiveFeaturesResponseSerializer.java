@@ -72,8 +72,7 @@ public final class ActiveFeaturesResponseSerializer implements GeneratedSerializ
                flags |= 32;
                break;
             default:
-               // Any index outside 0–5 goes to UnknownFieldException. Null is returned only if that call returns
-               // normally.
+               // Any index outside 0–5 throws UnknownFieldException.
                throw new UnknownFieldException(index);
          }
       }

@@ -46,8 +46,7 @@ public final class AddToWishlistRequestSerializer implements GeneratedSerializer
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    // Any index other than 0 or -1 goes to UnknownFieldException, and null is returned if that
-                    // call returns.
+                    // Any index other than 0 or -1 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
                 productId = composite.decodeLongElement(serialDescriptor, 0);

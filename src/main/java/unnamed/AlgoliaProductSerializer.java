@@ -224,8 +224,7 @@ public final class AlgoliaProductSerializer implements GeneratedSerializer {
                     video = (AlgoliaVideo)composite.decodeNullableSerializableElement(descriptor, 21, AlgoliaVideoSerializer.INSTANCE, video);
                     bit = 2097152;
                     break;
-                // Any index outside 0..21 goes to UnknownFieldException, and the method returns null instead of a
-                // product.
+                // Any index outside 0..21 throws UnknownFieldException instead of giving a product.
                 default:
                     throw new UnknownFieldException(index);
             }

@@ -108,7 +108,7 @@ public final class AlternativePricesSerializer implements GeneratedSerializer {
                     mobileRegularPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, mobileRegularPrice);
                     mask |= 128;
                     break;
-                // An index outside 0 to 7 is passed to UnknownFieldException, and null is returned.
+                // An index outside 0 to 7 throws UnknownFieldException.
                 default:
                     throw new UnknownFieldException(nextIndex);
             }

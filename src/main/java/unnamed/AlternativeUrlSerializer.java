@@ -72,7 +72,7 @@ public final class AlternativeUrlSerializer implements GeneratedSerializer {
                 list3 = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializer2Arr[3], list3);
                 presentMask |= 8;
             } else {
-                // Any index above 4 is passed to UnknownFieldException, and decoding returns null.
+                // Any index above 4 throws UnknownFieldException.
                 if (index != 4) {
                     throw new UnknownFieldException(index);
                 }

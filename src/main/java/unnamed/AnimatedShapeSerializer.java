@@ -64,8 +64,7 @@ public final class AnimatedShapeSerializer implements GeneratedSerializer {
 
       while(decoding) {
          int index = compositeDecoder.decodeElementIndex(desc);
-         // -1 ends decoding. Indexes other than 0 to 2 go to UnknownFieldException, and null is returned only if
-         // that returns.
+         // -1 ends decoding. Indexes other than 0 to 2 throw UnknownFieldException.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {

@@ -427,8 +427,8 @@ abstract class AppComposeHelpers {
                     return errorType
                 }
                 val isClass = descriptor is ClassDescriptor
-                // An array must have exactly one type argument. Any other count is reported and
-                // yields null.
+                // An array must have exactly one type argument. Any other count ends in error(),
+                // which throws IllegalStateException.
                 if (isClass && KotlinBuiltIns.isArray(type)) {
                     if (type.arguments.size == 1) {
                         val argument = type.arguments[0] as TypeProjection

@@ -54,8 +54,7 @@ public final class BaseFacebookEventSerializer implements GeneratedSerializer {
                     fbParams = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, rnb.a, fbParams);
                     seenMask |= 2;
                 } else {
-                    // An index outside 0 and 1 is handed to UnknownFieldException, and null is returned if that
-                    // call comes back.
+                    // An index outside 0 and 1 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
             } else {

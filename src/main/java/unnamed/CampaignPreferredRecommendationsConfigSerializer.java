@@ -61,8 +61,7 @@ public final class CampaignPreferredRecommendationsConfigSerializer implements G
                 preferredDepartmentKey = decoderC.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else {
-                // Any index other than -1, 0 or 1 goes to UnknownFieldException. If that returns, deserialize
-                // yields null.
+                // Any index other than -1, 0 or 1 throws UnknownFieldException.
                 throw new UnknownFieldException(iW);
             }
         }

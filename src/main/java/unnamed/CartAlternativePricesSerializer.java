@@ -116,7 +116,7 @@ public final class CartAlternativePricesSerializer implements GeneratedSerialize
                     couponDiscount = (Double) input.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, couponDiscount);
                     i |= 256;
                     break;
-                // An index outside 0 to 8 goes to UnknownFieldException and returns null before b runs.
+                // An index outside 0 to 8 throws UnknownFieldException before b runs.
                 default:
                     throw new UnknownFieldException(index);
             }

@@ -35,8 +35,7 @@ public final class CartCouponSerializer implements GeneratedSerializer {
 		int seen = 0;
 		while (reading) {
 			int index = composite.decodeElementIndex(descriptor);
-			// -1 ends the loop. Any index other than 0 or 1 is passed to UnknownFieldException and null is
-			// returned.
+			// -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
 			if (index != -1) {
 				if (index != 0) {
 					if (index != 1) {

@@ -59,7 +59,7 @@ public final class CartForLaterItemsRequestSerializer implements GeneratedSerial
                     // mask along with the list.
                     index = 1;
                     break;
-                // An unknown index calls UnknownFieldException and returns null instead of an object.
+                // An unknown index throws UnknownFieldException instead of giving an object.
                 default:
                     throw new UnknownFieldException(elementIndex);
             }

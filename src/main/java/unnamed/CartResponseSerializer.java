@@ -248,8 +248,8 @@ public final class CartResponseSerializer implements GeneratedSerializer {
                     merchants = (List) composite.decodeNullableSerializableElement(serialDescriptor, 35, (DeserializationStrategy) serializers[35].getValue(), merchants);
                     seen1 |= 8;
                     break;
-                // Any index outside 0 to 35 ends decoding through UnknownFieldException and yields null without
-                // reaching the call to b.
+                // Any index outside 0 to 35 ends decoding by throwing UnknownFieldException,
+                // without reaching the call to b.
                 default:
                     throw new UnknownFieldException(index);
             }

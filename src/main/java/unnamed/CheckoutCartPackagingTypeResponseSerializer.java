@@ -71,8 +71,7 @@ public final class CheckoutCartPackagingTypeResponseSerializer implements Genera
                             DoubleSerializer.INSTANCE, altPrice);
                     fields |= 8;
                     break;
-                // Any index outside 0 to 3 goes to UnknownFieldException, and the method returns null without
-                // calling reader.b.
+                // Any index outside 0 to 3 throws UnknownFieldException without calling reader.b.
                 default:
                     throw new UnknownFieldException(idx);
             }

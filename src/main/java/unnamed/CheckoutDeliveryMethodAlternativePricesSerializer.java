@@ -69,8 +69,7 @@ public final class CheckoutDeliveryMethodAlternativePricesSerializer implements 
                flags |= 8;
                break;
             default:
-               // Any index outside 0–3 goes to UnknownFieldException. Null is returned only if that call returns
-               // normally.
+               // Any index outside 0–3 throws UnknownFieldException.
                throw new UnknownFieldException(index);
          }
       }

@@ -48,7 +48,7 @@ public final class ColorRecommendationsSerializer implements GeneratedSerializer
                     break;
                 }
                 default: {
-                    // Any other index goes to UnknownFieldException, and null is returned if that call returns.
+                    // Any other index throws UnknownFieldException.
                     throw new UnknownFieldException(element);
                 }
             }

@@ -89,8 +89,7 @@ public final class CompanyAddressResponseSerializer implements GeneratedSerializ
                     seen |= 16;
                     break;
                 default:
-                    // An index outside 0 to 4 goes to UnknownFieldException, and null is returned only if that
-                    // call comes back.
+                    // An index outside 0 to 4 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

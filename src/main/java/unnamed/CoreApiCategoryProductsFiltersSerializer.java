@@ -115,7 +115,7 @@ public final class CoreApiCategoryProductsFiltersSerializer implements Generated
                     exchangeRate = (ExchangeRate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, AlternativePricesExchangeRateSerializer.INSTANCE, exchangeRate);
                     presentMask |= 128;
                     break;
-                // An index outside 0..7 goes to UnknownFieldException, and deserialize then returns null.
+                // An index outside 0..7 throws UnknownFieldException.
                 default:
                     throw new UnknownFieldException(decodeElementIndex);
             }

@@ -53,8 +53,8 @@ public final class CoreApiDialogContentSerializer implements GeneratedSerializer
                         bits |= 2;
                         continue;
                     }
-                    // Any index other than 0, 1 or -1 goes to UnknownFieldException, and the method returns null
-                    // instead of a content.
+                    // Any index other than 0, 1 or -1 throws UnknownFieldException instead of
+                    // giving a content.
                     throw new UnknownFieldException(index);
                 }
                 html = composite.decodeStringElement(descriptor, 0);

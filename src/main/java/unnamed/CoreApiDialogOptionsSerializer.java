@@ -60,8 +60,7 @@ public final class CoreApiDialogOptionsSerializer implements GeneratedSerializer
                 body = (CoreApiDialogOptionsBody) composite.decodeSerializableElement(desc, 1, CoreApiDialogOptionsBodySerializer.INSTANCE, body);
                 i |= 2;
             } else {
-                // An unknown index goes to UnknownFieldException. The method then returns null without calling
-                // endStructure.
+                // An unknown index throws UnknownFieldException without calling endStructure.
                 throw new UnknownFieldException(w);
             }
         }

@@ -80,8 +80,7 @@ public final class CoreApiDialogShowOptionsSerializer implements GeneratedSerial
             occurrenceLimit = (Integer)composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, occurrenceLimit);
             seen |= 8;
             break;
-         // Any index outside 0 to 3 is handed to UnknownFieldException, and the method then returns null instead
-         // of an object.
+         // Any index outside 0 to 3 throws UnknownFieldException instead of giving an object.
          default:
             throw new UnknownFieldException(index);
          }

@@ -48,7 +48,7 @@ public final class CoreApiDialogsContextSerializer implements GeneratedSerialize
             if (index == -1) {
                 reading = false;
             } else {
-                // Any index other than 0 is passed to UnknownFieldException, and decoding returns null.
+                // Any index other than 0 throws UnknownFieldException.
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }

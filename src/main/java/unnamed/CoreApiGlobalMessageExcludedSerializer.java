@@ -60,7 +60,7 @@ public final class CoreApiGlobalMessageExcludedSerializer implements GeneratedSe
                     categories = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), categories);
                     seen = 1;
                     break;
-                // Any index other than 0 or -1 calls UnknownFieldException and returns null.
+                // Any index other than 0 or -1 throws UnknownFieldException.
                 default:
                     throw new UnknownFieldException(elementIndex);
             }

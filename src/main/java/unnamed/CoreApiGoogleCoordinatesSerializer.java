@@ -57,8 +57,7 @@ public final class CoreApiGoogleCoordinatesSerializer implements GeneratedSerial
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    // Any index other than -1, 0 or 1 goes to UnknownFieldException, and null is returned only if
-                    // that call returns.
+                    // Any index other than -1, 0 or 1 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
                 lng = composite.decodeStringElement(serialDescriptor, 1);

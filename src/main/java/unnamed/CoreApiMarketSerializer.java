@@ -73,8 +73,7 @@ public final class CoreApiMarketSerializer implements GeneratedSerializer {
                enabled = composite.decodeBooleanElement(serialDescriptor, 4);
                mask |= 16;
                break;
-            // Any index outside 0..4 goes to UnknownFieldException, and the method returns null without calling
-            // endStructure.
+            // Any index outside 0..4 throws UnknownFieldException without calling endStructure.
             default:
                throw new UnknownFieldException(index);
          }

@@ -54,8 +54,8 @@ public final class CoreMarketConfigurationSerializer implements GeneratedSeriali
                     decoding = false;
                     continue;
                 default:
-                    // Any element index other than 0 or -1 goes to UnknownFieldException, and null is returned
-                    // without ending the structure.
+                    // Any element index other than 0 or -1 throws UnknownFieldException without
+                    // ending the structure.
                     throw new UnknownFieldException(elementIndex);
             }
         }

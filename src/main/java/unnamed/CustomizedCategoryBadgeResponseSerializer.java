@@ -90,8 +90,7 @@ public final class CustomizedCategoryBadgeResponseSerializer implements Generate
                     icon = in.decodeStringElement(desc, 5);
                     flags |= 32;
                     break;
-                // Any index outside 0 to 5 goes to UnknownFieldException, and the method returns null without
-                // calling in.b.
+                // Any index outside 0 to 5 throws UnknownFieldException without calling in.b.
                 default:
                     throw new UnknownFieldException(idx);
             }

@@ -91,7 +91,7 @@ public final class DashboardSliderItemSerializer implements GeneratedSerializer 
                     i |= 32;
                     break;
                 default:
-                    // An index above 5 goes to UnknownFieldException, and null is returned instead of an item.
+                    // An index above 5 throws UnknownFieldException instead of giving an item.
                     throw new UnknownFieldException(w);
             }
         }

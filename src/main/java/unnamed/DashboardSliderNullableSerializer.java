@@ -103,7 +103,7 @@ public final class DashboardSliderNullableSerializer implements GeneratedSeriali
                     visibility = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, visibility);
                     seen |= 64;
                     break;
-                // An unknown index calls UnknownFieldException and returns null; the object is not built.
+                // An unknown index throws UnknownFieldException; the object is not built.
                 default:
                     throw new UnknownFieldException(elementIndex);
             }

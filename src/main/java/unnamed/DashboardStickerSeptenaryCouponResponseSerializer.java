@@ -103,8 +103,7 @@ public final class DashboardStickerSeptenaryCouponResponseSerializer implements 
                // null, not false.
                isAutomaticallyCreated = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer)BooleanSerializer.INSTANCE, isAutomaticallyCreated);
                break;
-            // Any index outside 0..9 is passed to UnknownFieldException, and the method returns null without
-            // calling endStructure.
+            // Any index outside 0..9 throws UnknownFieldException without calling endStructure.
             default:
                throw new UnknownFieldException(index);
          }

@@ -52,8 +52,7 @@ public final class DescriptionSentencesTypeSerializer implements GeneratedSerial
                flags |= 2;
                break;
             default:
-               // Any index other than 0 or 1 goes to UnknownFieldException. Null is returned only if that call
-               // returns normally.
+               // Any index other than 0 or 1 throws UnknownFieldException.
                throw new UnknownFieldException(index);
          }
       }

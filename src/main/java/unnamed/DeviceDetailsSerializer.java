@@ -70,8 +70,7 @@ public final class DeviceDetailsSerializer implements GeneratedSerializer {
                                 model = (String) composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, model);
                                 flags |= 8;
                             } else {
-                                // Any index outside 0 to 3 and not -1 goes to UnknownFieldException, and null is
-                                // returned if that call returns.
+                                // Any index outside 0 to 3 and not -1 throws UnknownFieldException.
                                 throw new UnknownFieldException(index);
                             }
                         } else {

@@ -54,7 +54,7 @@ public final class FeatureFlagResponseSerializer implements GeneratedSerializer 
                     name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
-                    // Any index other than 0 or 1 returns null after UnknownFieldException.
+                    // Any index other than 0 or 1 throws UnknownFieldException.
                     if (w != 1) {
                         throw new UnknownFieldException(w);
                     }

@@ -65,7 +65,7 @@ public final class FlowBoxMediaResponseSerializer implements GeneratedSerializer
                     externalUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, externalUrl);
                     seen |= 4;
                     break;
-                // An unexpected index ends decoding through UnknownFieldException and returns null.
+                // An unexpected index ends decoding by throwing UnknownFieldException.
                 default:
                     throw new UnknownFieldException(index);
             }

@@ -52,8 +52,7 @@ public final class GiftCardOptionResponseSerializer implements GeneratedSerializ
                         i |= 2;
                         continue;
                     }
-                    // Any index other than 0 or 1 goes to UnknownFieldException. If that call returns, null is
-                    // returned and nothing is built.
+                    // Any index other than 0 or 1 throws UnknownFieldException; nothing is built.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
                 str = beginStructure.decodeStringElement(descriptor2, 0);

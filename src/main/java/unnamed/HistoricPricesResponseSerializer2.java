@@ -100,7 +100,7 @@ public final class HistoricPricesResponseSerializer2 implements GeneratedSeriali
             presentMask |= 64;
             break;
          default:
-            // An unknown index goes to UnknownFieldException, and null is returned without closing the composite.
+            // An unknown index throws UnknownFieldException without closing the composite.
             throw new UnknownFieldException(index);
          }
       }

@@ -53,8 +53,7 @@ public final class InfiniteRecommendationsResponseSerializer implements Generate
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // Any index outside 0 to 2 and not -1 goes to UnknownFieldException, and null is
-                            // returned if that call returns.
+                            // Any index outside 0 to 2 and not -1 throws UnknownFieldException.
                             throw new UnknownFieldException(index);
                         }
                         // The earlier value is passed in, so a repeated field receives what was

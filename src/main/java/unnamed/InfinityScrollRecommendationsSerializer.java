@@ -55,7 +55,7 @@ public final class InfinityScrollRecommendationsSerializer implements GeneratedS
                 config = (RecommendationsSettings) composite.decodeSerializableElement(descriptor, 1, OwnRecoInfiniteRecommendationsResponseSerializer.INSTANCE, config);
                 seen |= 2;
             } else {
-                // An unknown index goes to UnknownFieldException, and deserialize returns null.
+                // An unknown index throws UnknownFieldException.
                 throw new UnknownFieldException(index);
             }
         }

@@ -54,8 +54,7 @@ public final class LeaveScreenEventSerializer implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 default:
-                    // Any index other than -1 or 0 goes to UnknownFieldException, and null is returned only if
-                    // that call comes back.
+                    // Any index other than -1 or 0 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

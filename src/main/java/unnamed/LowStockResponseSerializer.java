@@ -57,8 +57,7 @@ public final class LowStockResponseSerializer implements GeneratedSerializer {
                 if (w != 0) {
                     if (w != 1) {
                         if (w != 2) {
-                            // An unknown index goes to UnknownFieldException; null is returned only if that call
-                            // returns.
+                            // An unknown index throws UnknownFieldException.
                             throw new UnknownFieldException(w);
                         }
                         message = input.decodeStringElement(descriptor, 2);

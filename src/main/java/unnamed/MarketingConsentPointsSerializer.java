@@ -82,8 +82,7 @@ public final class MarketingConsentPointsSerializer implements GeneratedSerializ
                         seenMask |= 2;
                         break;
                     default:
-                        // Any other index is passed to UnknownFieldException, and null is returned only if that
-                        // call returns.
+                        // Any other index throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

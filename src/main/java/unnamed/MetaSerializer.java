@@ -46,8 +46,7 @@ public final class MetaSerializer implements GeneratedSerializer {
       String schema = null;
       while (decoding) {
          int index = composite.decodeElementIndex(desc);
-         // Index -1 ends the loop. Any index other than 0 or 1 goes to UnknownFieldException, and the method
-         // returns null.
+         // Index -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {

@@ -121,7 +121,7 @@ public final class MultipleSettingsSerializer implements GeneratedSerializer {
             pointImage = (SurveyPointImage)composite.decodeNullableSerializableElement(serialDescriptor, 9, SurveyPointImageSerializer.INSTANCE, pointImage);
             seenMask |= 512;
             break;
-         // Any index outside 0 to 9 goes to UnknownFieldException; null is returned if that call returns.
+         // Any index outside 0 to 9 throws UnknownFieldException.
          default:
             throw new UnknownFieldException(index);
          }

@@ -348,7 +348,7 @@ public final class OrderDetailsDataResponseSerializer implements GeneratedSerial
             mask1 |= 32;
             break;
          default:
-            // An index outside 0 to 37 stops decoding with null after UnknownFieldException is called.
+            // An index outside 0 to 37 stops decoding by throwing UnknownFieldException.
             throw new UnknownFieldException(index);
          }
       }

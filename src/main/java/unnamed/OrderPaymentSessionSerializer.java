@@ -44,7 +44,7 @@ public final class OrderPaymentSessionSerializer implements GeneratedSerializer 
             if (w == -1) {
                 z = false;
             } else if (w != 0) {
-                // Any index other than 0 goes to UnknownFieldException, and null is returned.
+                // Any index other than 0 throws UnknownFieldException.
                 throw new UnknownFieldException(w);
             } else {
                 str = b.decodeStringElement(serialDescriptor, 0);

@@ -62,8 +62,7 @@ public final class OrderTeaserAlternativePricesResponseSerializer implements Gen
                     seen |= 2;
                     break;
                 default:
-                    // Any index other than -1, 0 or 1 goes to UnknownFieldException, and null is returned only if
-                    // that call comes back.
+                    // Any index other than -1, 0 or 1 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

@@ -63,7 +63,7 @@ public final class OwnRecoInfiniteRecommendationsResponseSerializer implements G
         int mask = 0;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            // -1 ends the loop. Any index above 3 returns null after UnknownFieldException.
+            // -1 ends the loop. Any index above 3 throws UnknownFieldException.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {

@@ -68,8 +68,8 @@ public final class PaymentTokensResponseSerializer implements GeneratedSerialize
                             // to the constructor.
                             i |= 4;
                         } else {
-                            // An index outside 0..2 is passed to UnknownFieldException, and decoding returns null
-                            // without reaching endStructure.
+                            // An index outside 0..2 throws UnknownFieldException without reaching
+                            // endStructure.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {

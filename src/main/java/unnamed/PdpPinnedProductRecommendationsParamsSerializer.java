@@ -49,7 +49,7 @@ public final class PdpPinnedProductRecommendationsParamsSerializer implements Ge
             if (index == -1) {
                 reading = false;
             } else {
-                // Any index other than 0 is unknown here; UnknownFieldException is called and null is returned.
+                // Any index other than 0 is unknown here and throws UnknownFieldException.
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }

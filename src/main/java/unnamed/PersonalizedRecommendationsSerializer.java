@@ -51,8 +51,7 @@ public final class PersonalizedRecommendationsSerializer implements GeneratedSer
                 i |= 1;
                 continue;
             }
-            // Any index other than 0 or 1 goes to UnknownFieldException; the null return is reached only if that
-            // call returns.
+            // Any index other than 0 or 1 throws UnknownFieldException.
             if (index != 1) {
                 throw new UnknownFieldException(index);
             }

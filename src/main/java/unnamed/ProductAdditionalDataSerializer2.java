@@ -66,8 +66,7 @@ public final class ProductAdditionalDataSerializer2 implements GeneratedSerializ
                         seen1 |= 8;
                         break;
                     default:
-                        // Any unknown index goes to UnknownFieldException, and null is returned if that call
-                        // returns.
+                        // Any unknown index throws UnknownFieldException.
                         throw new UnknownFieldException(i);
                 }
             } else {

@@ -73,7 +73,7 @@ public final class ProductMeasurementSizeDimensionSerializer implements Generate
                 unit = (String) decoderC.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, unit);
                 i |= 8;
             } else {
-                // An unrecognised index goes to UnknownFieldException. If that returns, deserialize yields null.
+                // An unrecognised index throws UnknownFieldException.
                 throw new UnknownFieldException(iW);
             }
         }

@@ -109,8 +109,7 @@ public final class ProductPinResponseSerializer implements GeneratedSerializer {
                     seen |= 64;
                     break;
                 default:
-                    // An index outside 0 to 6 goes to UnknownFieldException, and null is returned only if that
-                    // call comes back.
+                    // An index outside 0 to 6 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

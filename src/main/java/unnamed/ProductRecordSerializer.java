@@ -67,7 +67,7 @@ public final class ProductRecordSerializer implements GeneratedSerializer {
                 hd = composite.decodeBooleanElement(serialDescriptor, 2);
                 seenFields |= 4;
             } else {
-                // Any other index is passed to UnknownFieldException and yields null.
+                // Any other index throws UnknownFieldException.
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }

@@ -105,8 +105,8 @@ public final class ProductSplitDescriptionSerializer implements GeneratedSeriali
                     seenMask |= 64;
                     break;
                 default:
-                    // Any index outside 0–6 is passed to UnknownFieldException, and the method returns null
-                    // without finishing the decoder.
+                    // Any index outside 0–6 throws UnknownFieldException without finishing the
+                    // decoder.
                     throw new UnknownFieldException(index);
             }
         }

@@ -63,8 +63,7 @@ public final class RecalculatedItemsResponseSerializer implements GeneratedSeria
             }
             if (index != 0) {
                 if (index != 1) {
-                    // Any index other than -1, 0 or 1 goes to UnknownFieldException, and null is returned if that
-                    // call returns.
+                    // Any index other than -1, 0 or 1 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
                 removedItems = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), removedItems);

@@ -54,7 +54,7 @@ public final class RecalculatedProductSerializer2 implements GeneratedSerializer
                 j = b.decodeLongElement(serialDescriptor, 0);
                 i |= 1;
             } else if (w != 1) {
-                // Any other index goes to UnknownFieldException, and null is returned instead of a response.
+                // Any other index throws UnknownFieldException instead of giving a response.
                 throw new UnknownFieldException(w);
             } else {
                 str = b.decodeStringElement(serialDescriptor, 1);

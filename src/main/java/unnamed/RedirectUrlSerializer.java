@@ -49,8 +49,7 @@ public final class RedirectUrlSerializer implements GeneratedSerializer {
         int seenMask = 0;
         int index = 0;
         while (reading) {
-            // Reads field indices until -1. Any index other than 0 is passed to UnknownFieldException, and
-            // deserialization returns null.
+            // Reads field indices until -1. Any index other than 0 throws UnknownFieldException.
             index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {

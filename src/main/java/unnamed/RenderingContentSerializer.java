@@ -55,7 +55,7 @@ public final class RenderingContentSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // Any index other than 0 to 2 goes to UnknownFieldException and null is returned.
+                            // Any index other than 0 to 2 throws UnknownFieldException.
                             throw new UnknownFieldException(index);
                         }
                         // The current value is passed back in as the previous value for that

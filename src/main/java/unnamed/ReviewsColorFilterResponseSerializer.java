@@ -69,8 +69,7 @@ public final class ReviewsColorFilterResponseSerializer implements GeneratedSeri
                     continue;
                 }
                 default: {
-                    // An index outside 0 to 3 is handed to UnknownFieldException. If that call returns, this
-                    // method returns null.
+                    // An index outside 0 to 3 throws UnknownFieldException.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }

@@ -55,8 +55,8 @@ public final class RmaCreationItemColorResponseSerializer implements GeneratedSe
         String desc = null;
         while (i != 0) {
             int w = composite.decodeElementIndex(serialDescriptor);
-            // An index of -1 ends the object. Any index other than 0 to 2 goes to UnknownFieldException, and null
-            // is returned.
+            // An index of -1 ends the object. Any index other than 0 to 2 throws
+            // UnknownFieldException.
             if (w != -1) {
                 if (w == 0) {
                     str = composite.decodeStringElement(serialDescriptor, 0);

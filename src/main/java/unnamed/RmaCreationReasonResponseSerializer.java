@@ -52,8 +52,7 @@ public final class RmaCreationReasonResponseSerializer implements GeneratedSeria
                         label = composite.decodeStringElement(descriptor, 1);
                         flags |= 2;
                     } else {
-                        // Any index other than 0, 1 or -1 is passed to UnknownFieldException, and null is returned
-                        // if that call returns.
+                        // Any index other than 0, 1 or -1 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                 } else {

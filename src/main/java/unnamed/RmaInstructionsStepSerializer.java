@@ -55,8 +55,8 @@ public final class RmaInstructionsStepSerializer implements GeneratedSerializer 
          } else if (index != 0) {
             if (index != 1) {
                if (index != 2) {
-                  // An index the descriptor does not define stops decoding here: UnknownFieldException gets the
-                  // index and the result is null.
+                  // An index the descriptor does not define stops decoding here:
+                  // UnknownFieldException is thrown with the index.
                   throw new UnknownFieldException(index);
                }
 

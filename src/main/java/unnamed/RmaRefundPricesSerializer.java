@@ -58,7 +58,7 @@ public final class RmaRefundPricesSerializer implements GeneratedSerializer {
         double totalByStatus = 0.0d;
         double unitPrice = 0.0d;
         while (reading) {
-            // -1 ends the loop. An index outside 0 to 4 returns null after UnknownFieldException. Fields that
+            // -1 ends the loop. An index outside 0 to 4 throws UnknownFieldException. Fields that
             // never arrive keep 0.0, or null for currency.
             int w = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (w != -1) {

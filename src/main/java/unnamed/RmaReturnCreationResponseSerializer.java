@@ -81,8 +81,7 @@ public final class RmaReturnCreationResponseSerializer implements GeneratedSeria
                     if (iDecodeElementIndex != 2) {
                         if (iDecodeElementIndex != 3) {
                             if (iDecodeElementIndex != 4) {
-                                // Any other index goes to UnknownFieldException. The return null is reached only
-                                // if that call returns.
+                                // Any other index throws UnknownFieldException.
                                 throw new UnknownFieldException(iDecodeElementIndex);
                             }
                             // The earlier value is passed back in, so a repeated key is decoded

@@ -58,8 +58,8 @@ public final class RushTimerClickRequestSerializer implements GeneratedSerialize
                         i |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
-                        // An index other than 0 or 1 is passed to UnknownFieldException, and decoding returns
-                        // null.
+                        // An index other than 0 or 1 throws UnknownFieldException; the return null
+                        // below is never reached.
                         return null;
                     }
                 } else {

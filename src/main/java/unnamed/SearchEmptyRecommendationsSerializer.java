@@ -51,7 +51,7 @@ public final class SearchEmptyRecommendationsSerializer implements GeneratedSeri
             if (index == -1) {
                 reading = false;
             } else {
-                // Any index other than 0 goes to UnknownFieldException, and the decode returns null.
+                // Any index other than 0 throws UnknownFieldException.
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }

@@ -757,8 +757,8 @@ public final class SearchForFacetsSerializer implements GeneratedSerializer {
           // three masks uses.
           flags2 |= 16384;
           break;
-        // Any index outside 0 to 78 ends up here. The index is handed to UnknownFieldException, and the method
-        // returns null instead of a SearchForFacets.
+        // Any index outside 0 to 78 ends up here and throws UnknownFieldException instead of giving
+        // a SearchForFacets.
         default:
           // Unknown element index
           throw new UnknownFieldException(index);

@@ -75,7 +75,7 @@ public final class SearchValueSerializer implements GeneratedSerializer {
                     bitMask |= 4;
                     break;
                 default:
-                    // An unknown index goes to UnknownFieldException, and deserialize returns null instead of a
+                    // An unknown index throws UnknownFieldException instead of giving a
                     // SortOrderValue.
                     throw new UnknownFieldException(index);
             }

@@ -53,8 +53,7 @@ public final class SecondaryStickerSerializer implements GeneratedSerializer
 
 		while(reading != 0)
 		{
-			// -1 ends the object. Any index outside 0 to 6 goes to UnknownFieldException, and the method returns
-			// null.
+			// -1 ends the object. Any index outside 0 to 6 throws UnknownFieldException.
 			int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 			switch(index)
 			{

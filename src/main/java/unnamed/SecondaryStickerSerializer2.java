@@ -97,8 +97,7 @@ public final class SecondaryStickerSerializer2 implements GeneratedSerializer {
                     mask |= 64;
                     break;
                 default:
-                    // An unknown index goes to UnknownFieldException, and the method then returns null without
-                    // ending the structure.
+                    // An unknown index throws UnknownFieldException without ending the structure.
                     throw new UnknownFieldException(index);
             }
         }

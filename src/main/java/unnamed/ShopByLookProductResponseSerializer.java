@@ -214,7 +214,7 @@ public final class ShopByLookProductResponseSerializer implements GeneratedSeria
                     bit = 4194304;
                     break;
                 default:
-                    // Unknown indices go to UnknownFieldException, and null is returned only if that call returns.
+                    // Unknown indices throw UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
             mask |= bit;

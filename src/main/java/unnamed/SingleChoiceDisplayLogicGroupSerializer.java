@@ -61,8 +61,7 @@ public final class SingleChoiceDisplayLogicGroupSerializer implements GeneratedS
                     list = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], list);
                     i |= 2;
                 } else {
-                    // An unknown index goes to UnknownFieldException, and null is returned without ending the
-                    // structure.
+                    // An unknown index throws UnknownFieldException without ending the structure.
                     throw new UnknownFieldException(index);
                 }
             } else {

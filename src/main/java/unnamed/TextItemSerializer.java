@@ -53,7 +53,7 @@ public final class TextItemSerializer implements GeneratedSerializer {
         CompositeDecoder decoder = in.beginStructure(desc);
         KSerializer[] childSerializers = TextItem.$childSerializers;
         boolean z = true;
-        // Reads until index -1. Any index other than 0 to 2 goes to UnknownFieldException and returns null.
+        // Reads until index -1. Any index other than 0 to 2 throws UnknownFieldException.
         while (z) {
             int index = decoder.decodeElementIndex(desc);
             switch (index) {

@@ -80,8 +80,8 @@ public final class TextTagStickerSerializer implements GeneratedSerializer {
         String borderColorDark = null;
 
         while (reading) {
-            // Gives -1 when no elements remain. Any index outside 0..9 goes to UnknownFieldException, and the
-            // decode returns null.
+            // Gives -1 when no elements remain. Any index outside 0..9 throws
+            // UnknownFieldException.
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:

@@ -46,7 +46,7 @@ public final class TokenResponseSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else {
-                // Any other index goes to UnknownFieldException and deserialize returns null at once.
+                // Any other index throws UnknownFieldException at once.
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }

@@ -71,8 +71,8 @@ public final class WebViewBridgeMessageSerializer implements GeneratedSerializer
                                     // action plus bridgeData gives 17.
                                     i |= 16;
                                 } else {
-                                    // Any other index is passed to UnknownFieldException, and decoding returns
-                                    // null without endStructure.
+                                    // Any other index throws UnknownFieldException, without
+                                    // endStructure.
                                     throw new UnknownFieldException(decodeElementIndex);
                                 }
                             } else {

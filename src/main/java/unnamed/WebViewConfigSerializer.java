@@ -54,8 +54,8 @@ public final class WebViewConfigSerializer implements GeneratedSerializer {
         String url = null;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
-            // -1 ends the loop. Index 0 is the only known element, and any other index goes to
-            // UnknownFieldException and returns null.
+            // -1 ends the loop. Index 0 is the only known element, and any other index throws
+            // UnknownFieldException.
             if (index != -1) {
                 if (index == 0) {
                     url = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, url);

@@ -60,7 +60,7 @@ public final class FacebookContentObjSerializer implements GeneratedSerializer {
                 id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else {
-                // Any index other than -1, 0 or 1 returns null after UnknownFieldException.
+                // Any index other than -1, 0 or 1 throws UnknownFieldException.
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
