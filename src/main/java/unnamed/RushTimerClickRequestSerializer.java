@@ -57,10 +57,8 @@ public final class RushTimerClickRequestSerializer implements GeneratedSerialize
                         // gives 3.
                         i |= 2;
                     } else {
+                        // An index other than 0 or 1 throws UnknownFieldException.
                         throw new UnknownFieldException(decodeElementIndex);
-                        // An index other than 0 or 1 throws UnknownFieldException; the return null
-                        // below is never reached.
-                        return null;
                     }
                 } else {
                     str = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);

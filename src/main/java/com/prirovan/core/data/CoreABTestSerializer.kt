@@ -64,7 +64,6 @@ object CoreABTestSerializer : bh8<CoreABTest> {
                 else -> {
                     // rejects an unknown element index
                     throw UnknownFieldException(index)
-                    throw IllegalStateException()
                 }
             }
         }
