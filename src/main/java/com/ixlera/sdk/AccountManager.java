@@ -8,8 +8,8 @@ import java.util.HashMap;
 /**
  * What the SDK knows of its client, kept in the SDK's preferences: the client's UUID and ids, the
  * token of the current session (staged by {@link #saveToken} and kept by {@link #commit}), the
- * refresh token, the tracking session and user ids, the UUIDs of the identities the client
- * authenticated with, and the client parameters sent with events.
+ * refresh token, the tracking session and user ids and email, the UUIDs of the identities the
+ * client authenticated with, and the client parameters sent with events.
  */
 public class AccountManager extends BasePreferences implements AuthState {
     private static final String KEY_UUID = "client_uuid";
@@ -19,6 +19,7 @@ public class AccountManager extends BasePreferences implements AuthState {
     private static final String KEY_REFRESH_TOKEN = "client_refresh_token";
     private static final String KEY_SESSION_ID = "tracker_session_id";
     private static final String KEY_USER_ID = "tracker_user_id";
+    private static final String KEY_EMAIL = "tracker_email";
     private static final String KEY_AUTH_PREFIX = "auth_uuid_";
 
     private Token pendingToken;
@@ -63,6 +64,10 @@ public class AccountManager extends BasePreferences implements AuthState {
 
     public void setUserId(String userId) {
         sharedPreferences.edit().putString(KEY_USER_ID, userId).apply();
+    }
+
+    public void setEmail(String email) {
+        sharedPreferences.edit().putString(KEY_EMAIL, email).apply();
     }
 
     public String getDeviceId() {
@@ -171,13 +176,13 @@ public class AccountManager extends BasePreferences implements AuthState {
     }
 
     /**
-     * Forgets the client: tokens, ids, UUID and the tracking session.
+     * Forgets the client: tokens, ids, email, UUID and the tracking session.
      */
     public void clear() {
         clearSession();
         clientParams = null;
         sharedPreferences.edit().remove(KEY_UUID).remove(KEY_CLIENT_ID).remove(KEY_CUSTOM_ID)
-                .remove(KEY_SESSION_ID).remove(KEY_USER_ID).apply();
+                .remove(KEY_SESSION_ID).remove(KEY_USER_ID).remove(KEY_EMAIL).apply();
     }
 
     /**
@@ -198,6 +203,7 @@ public class AccountManager extends BasePreferences implements AuthState {
         info.put("customId", getCustomId());
         info.put("sessionId", getSessionId());
         info.put("userId", sharedPreferences.getString(KEY_USER_ID, null));
+        info.put("email", sharedPreferences.getString(KEY_EMAIL, null));
         return info;
     }
 

@@ -189,6 +189,10 @@ class EventTracker {
         this.clientInfoProvider.setSessionId(sessionId);
     }
 
+    public void setEmail(String email) {
+        this.clientInfoProvider.setEmail(email);
+    }
+
     public void startSession() {
         new PushClickHandler();
     }

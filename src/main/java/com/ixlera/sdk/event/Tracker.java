@@ -95,7 +95,7 @@ public abstract class Tracker {
     }
 
     public static void setCustomEmail(String email) {
-        dispatcher.setSessionId(email);
+        dispatcher.setEmail(email);
     }
 
     public static void setCustomIdentifier(String customIdentifier) {
