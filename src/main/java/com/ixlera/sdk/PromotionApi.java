@@ -22,7 +22,7 @@ public interface PromotionApi {
 
     Observable<ResponseBody> removeVoucher(String promotionCode, String voucherCode);
 
-    Observable<ResponseBody> cancelVoucher(String promotionCode, String voucherCode);
+    Observable<ResponseBody> activateVoucher(String promotionCode, String voucherCode);
 
     /**
      * Paging, ordering and flags go in one call; limit and page are primitives, so they are always

@@ -54,7 +54,7 @@ public class PromotionsClient extends ApiProvider<PromotionApi2> implements Prom
     }
 
     @Override
-    public Observable<ResponseBody> cancelVoucher(final String promotionUuid, final String voucherCode) {
+    public Observable<ResponseBody> activateVoucher(final String promotionUuid, final String voucherCode) {
         return refresher.getSession().flatMap(new Function<AccountManager, Observable<ResponseBody>>() {
             @Override
             public Observable<ResponseBody> apply(final AccountManager session) {
