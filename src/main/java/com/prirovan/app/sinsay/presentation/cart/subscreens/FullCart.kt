@@ -788,8 +788,8 @@ private fun PriceSummary(
                 )
                 if (showAlternativePrices && cart.alternativePrices != null) {
                     PriceText(
-                        cart.totalPrice,
-                        cart.currency,
+                        cart.alternativePrices.totalPrice,
+                        cart.alternativePrices.currency,
                         MyTheme.typo.priceSmall,
                         MyTheme.colors.textPrimary,
                         testTag = "alternativeFinalPriceValueLabel"
