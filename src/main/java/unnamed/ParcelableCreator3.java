@@ -202,6 +202,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
         CoreLowStock createFromParcel5 = parcel.readInt() == 0 ? null : CoreLowStock.CREATOR.createFromParcel(parcel);
         CoreInTransit createFromParcel6 = parcel.readInt() == 0 ? null : CoreInTransit.CREATOR.createFromParcel(parcel);
         CoreLastPurchase createFromParcel7 = parcel.readInt() == 0 ? null : CoreLastPurchase.CREATOR.createFromParcel(parcel);
+        String productCategory = parcel.readString();
         boolean z2 = parcel.readInt() != 0;
         ArrayList arrayList14;
         if (parcel.readInt() == 0) {
@@ -230,8 +231,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
         }
         // Java evaluates arguments left to right, so the reads inside this call run after the
         // features list, in this order: manufacturer, string, two booleans, bestseller sticker.
-        // The last two arguments are constants and are not read from the parcel.
-        return new CoreProductDetails(j, string, string2, string3, d, d2, string4, coreProductSticker, arrayList2, coreAlternativePrices, coreProductHistoricPrices, readInt2, couponStickers, localDateTime, localDateTime2, string5, video, arrayList4, createFromParcel3, string6, readInt4, arrayList6, arrayList7, num, string7, coreProductInstructions, string8, string9, arrayList10, arrayList11, arrayList20, z, num2, valueOf, coreProductUnitPrices, arrayList13, createFromParcel5, createFromParcel6, createFromParcel7, null, z2, arrayList14, createFromParcel8, valueOf2, createFromParcel9, arrayList21, parcel.readInt() == 0 ? null : CoreProductManufacturer.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : CoreSocialProofBestsellerSticker.CREATOR.createFromParcel(parcel));
+        return new CoreProductDetails(j, string, string2, string3, d, d2, string4, coreProductSticker, arrayList2, coreAlternativePrices, coreProductHistoricPrices, readInt2, couponStickers, localDateTime, localDateTime2, string5, video, arrayList4, createFromParcel3, string6, readInt4, arrayList6, arrayList7, num, string7, coreProductInstructions, string8, string9, arrayList10, arrayList11, arrayList20, z, num2, valueOf, coreProductUnitPrices, arrayList13, createFromParcel5, createFromParcel6, createFromParcel7, productCategory, z2, arrayList14, createFromParcel8, valueOf2, createFromParcel9, arrayList21, parcel.readInt() == 0 ? null : CoreProductManufacturer.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : CoreSocialProofBestsellerSticker.CREATOR.createFromParcel(parcel));
       case 2:
         return new CoreProductFeature(parcel.readString(), parcel.readString(), parcel.createStringArrayList());
       case 3:

@@ -292,6 +292,7 @@ data class CoreProductDetails(
             dest.writeInt(1)
             lastPurchase.writeToParcel(dest, flags)
         }
+        dest.writeString(productCategory)
         dest.writeInt(if (isGiftCard) 1 else 0)
         if (giftCardOptions == null) {
             dest.writeInt(0)
