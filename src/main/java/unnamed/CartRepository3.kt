@@ -138,7 +138,9 @@ class CartRepository3(
 
     suspend fun removeCoupon(couponId: Long): CartData {
         return try {
-            val response = api.removeItem(couponId)
+            // The API takes a coupon off by its code: the one the last cart holds under this id.
+            val code = cartState.value?.coupons.orEmpty().first { it.id == couponId }.code
+            val response = api.removeCoupon(code)
             cartState.value = response
             try {
                 // With no coupons left, removal is treated as confirmed and the id lookup is
