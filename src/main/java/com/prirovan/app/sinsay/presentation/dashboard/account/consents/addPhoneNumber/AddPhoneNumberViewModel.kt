@@ -6,7 +6,7 @@ import com.prirovan.core.data.CoreCustomer
 import com.prirovan.core.data.CorePhoneNumber
 import errormapping.MapErrorUseCase
 import errors.ErrorResult
-import unnamed.HttpError
+import unnamed.ValidationFailure
 import unnamed.mapThrowable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -62,8 +62,8 @@ class AddPhoneNumberViewModel(
 
         viewModelScope.launch { trackUseCase.trackScreen() }
 
-        // Only Message errors reach the form through state. Loading is set before each attempt, so
-        // a repeat of an equal error still changes the value and is shown again.
+        // Only the server's field errors reach the form through state. Loading is set before each
+        // attempt, so a repeat of an equal error still changes the value and is shown again.
         uiState
             .filterIsInstance<State.AddPhoneNumberError>()
             .onEach { form.select(it.error) }
@@ -100,12 +100,12 @@ class AddPhoneNumberViewModel(
     }
 
     /**
-     * Message errors stay visible in state; other errors go out once as an event and the screen
-     * returns to Idle.
+     * The server's field errors stay visible in state, where the form shows them under the number;
+     * other errors go out once as an event and the screen returns to Idle.
      */
     private fun handleError(error: ErrorResult) {
         when (error) {
-            is HttpError -> _state.value = State.AddPhoneNumberError(error)
+            is ValidationFailure -> _state.value = State.AddPhoneNumberError(error)
             else -> {
                 // Events have no replay or buffer. An event emitted while nobody collects is lost,
                 // and emit waits for collectors, so it runs apart from the state change.
