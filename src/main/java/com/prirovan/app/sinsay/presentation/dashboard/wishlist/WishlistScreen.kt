@@ -805,7 +805,8 @@ private fun WishlistPage(
                                         quickShopActionState = quickShopActionState,
                                         trackRecommendationsClick = trackRecommendationsClick,
                                         showSimilarWishlistProducts = showSimilarWishlistProducts,
-                                        isSimilarProductsEnabled = isSimilarProductsEnabled
+                                        isSimilarProductsEnabled = isSimilarProductsEnabled,
+                                        navToProduct = navToProduct
                                     )
                                 }
                             }
@@ -970,7 +971,8 @@ fun LazyGridScope.wishlistProductsGrid(
     quickShopActionState: QuickShopViewModel.QuickShopState,
     trackRecommendationsClick: (String, Int, DyRecommendation) -> Unit,
     showSimilarWishlistProducts: (CoreWishlistProduct) -> Unit,
-    isSimilarProductsEnabled: Boolean
+    isSimilarProductsEnabled: Boolean,
+    navToProduct: (CoreProduct) -> Unit
 ) {
     // Even indices fall in the left column and odd ones in the right of the two-column grid. The
     // outer screen padding goes on the outside edge and the item gap on the side facing the other
@@ -1020,14 +1022,14 @@ fun LazyGridScope.wishlistProductsGrid(
             }
         }
     }
-    // DY campaign items are always appended after the products, and clicks on them use the same
-    // item click handler as the products.
+    // DY campaign items are always appended after the products, and a click on one opens its
+    // product's page, as below an empty wishlist.
     wishlistDyCampaignItems(
         wishlistDyCampaigns,
         onQuickShopClick,
         quickShopActionState,
         trackRecommendationsClick,
-        { product -> if (product is CoreWishlistProduct) onItemClick(product) },
+        navToProduct,
         isAlternativePricesEnabled,
         isMarketHistoricPricesEnabled
     )
