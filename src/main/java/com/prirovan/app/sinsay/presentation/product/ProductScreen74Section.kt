@@ -14,10 +14,9 @@ suspend fun productScreen74Section(
     sections: List<*>,
     sectionTrackViewModel: (Int, ProductViewModel.SectionTrackEvent, ProductSection) -> Unit
 ) {
-    // snapshotFlow re-emits only when the top-bar title changes. A change to scrollTarget does not
-    // trigger it. After a scroll ends, the current title is not reported until the title next
-    // changes.
-    snapshotFlow { topBarTitle.value }
+    // snapshotFlow re-emits when the top-bar title or scrollTarget changes. Titles passed during a
+    // scroll to a target are dropped; when the scroll ends, the title then shown is reported.
+    snapshotFlow { topBarTitle.value.takeIf { scrollState.scrollTarget == null } }
         .filterNotNull()
         .let { sectionTitle ->
             ProductScreenSectionFilter(
