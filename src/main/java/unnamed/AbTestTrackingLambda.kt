@@ -28,8 +28,8 @@ class AbTestTrackingLambda(
                 AbTestAnalytics.trackExposure(
                     abTestData.isActive(),
                     DYContext.SEARCH,
-                    abTestData.campaignId,
                     abTestData.campaignName,
+                    abTestData.experienceName,
                     abTestData.variationName,
                     abTestData.isControlGroup(),
                     state.getDyResponseTime(),
