@@ -1622,7 +1622,7 @@ object AppUiHelpers {
             return JsNumber(value)
         }
         if (value is JsWrapper) {
-            return wrapValue(runtime, value)
+            return wrapValue(runtime, value.value)
         }
         // A value that is neither a Number nor a JsObject yields JsResult(3, null, null), with no
         // payload.
