@@ -24,7 +24,7 @@ public class ChainedTask extends Anchor {
       if(!this.resolved) {
          this.resolved = true;
          this.value = value;
-         for(Dependent dependent : (ArrayList<Dependent>)this.dependencies) {
+         for(Dependent dependent : (ArrayList<Dependent>)this.dependents) {
             dependent.update(dependent);
          }
       }
