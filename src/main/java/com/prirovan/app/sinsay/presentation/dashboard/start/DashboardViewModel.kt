@@ -132,7 +132,7 @@ class DashboardViewModel(
     private val _departmentItemsState = MutableStateFlow<Map<String, DepartmentItemsState>>(emptyMap())
     val departmentItemsStateFlow = _departmentItemsState.asStateFlow()
 
-    private val _flashSaleTimersState = MutableStateFlow<Map<Long, ProductsPageState>>(emptyMap())
+    internal val _flashSaleTimersState = MutableStateFlow<Map<Long, ProductsPageState>>(emptyMap())
     val flashSaleTimersStateFlow = _flashSaleTimersState.asStateFlow()
 
     // A rendezvous channel: send suspends until a collector receives the event, so each navigation
@@ -193,6 +193,7 @@ class DashboardViewModel(
         recommendationGrid?.let { grid ->
             viewModelScope.launch {
                 dashboardCampaignProvider.loadRecommendationGrid(grid)
+                grid.loadRecommendationGrid(this@DashboardViewModel)
             }
         }
     }
