@@ -29,7 +29,7 @@ import qq.AnalyticsTracker as LoadingTracker
 import unnamed.CustomerAlreadyExists
 import unnamed.EopEventTracker as DyEventTracker
 import unnamed.FeatureToggles as GetFeatureFlagUseCase
-import unnamed.HttpError
+import unnamed.ValidationFailure
 import unnamed.MarketingConsentsFinder as GetClubMarketingConsentsPointsUseCase
 import unnamed.SignUpViewModel as SignUpTracker
 import unnamed.mapThrowable
@@ -111,9 +111,10 @@ class SignUpViewModel(
                 emitAlreadySignedUp(email)
             }
 
-            // UserExists is checked first. Other non-Message results go out once as an event and
-            // the state resets to None. Message results stay in the state as SignUpError.
-            !is HttpError -> {
+            // UserExists is checked first. Other results than the server's field errors go out once
+            // as an event and the state resets to None. Field errors stay in the state as
+            // SignUpError, where the form shows them under its fields.
+            !is ValidationFailure -> {
                 viewModelScope.launch {
                     eventChannel.emit(SignUpEvent.SignUpErrorEvent(errorResult))
                 }
