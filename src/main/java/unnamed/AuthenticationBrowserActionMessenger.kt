@@ -1,6 +1,6 @@
 package unnamed
 
-import com.selviren.mobile.sdk.core.util.URLUtil
+import com.selviren.mobile.sdk.core.util.platform.getQueryParameterNamesCompat
 import java.net.URLDecoder
 
 internal class AuthenticationBrowserActionMessenger(
@@ -180,10 +180,8 @@ internal class AuthenticationBrowserActionMessenger(
                     Pair("reason", "redirected")
                 )
                 // Each query parameter becomes "param.<key>", and blank values are dropped:
-                // "?code=abc&state=" gives only param.code=abc. An opaque URI has no query of its
-                // own, so its names come from its scheme-specific part.
-                val names = if (uri.isOpaque) URLUtil.parseQuery(uri.encodedSchemeSpecificPart).keys else uri.queryParameterNames
-                val extras = names.mapNotNull { key ->
+                // "?code=abc&state=" gives only param.code=abc.
+                val extras = uri.getQueryParameterNamesCompat().mapNotNull { key ->
                     val value = if (uri.isOpaque) {
                         // Opaque URIs have no query parameter support, so the scheme-specific part
                         // is split by hand

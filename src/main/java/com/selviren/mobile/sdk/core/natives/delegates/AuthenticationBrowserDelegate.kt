@@ -15,10 +15,10 @@ import com.selviren.mobile.sdk.core.log.logError
 import com.selviren.mobile.sdk.core.natives.NativeFunctionsController
 import com.selviren.mobile.sdk.core.natives.NativeFunctionsDelegate
 import com.selviren.mobile.sdk.core.natives.browser.SandboxBrowserControllerImpl
-import com.selviren.mobile.sdk.core.util.URLUtil
 import com.selviren.mobile.sdk.core.util.WeakReferenceDelegate
 import com.selviren.mobile.sdk.core.util.platform.findActivity
 import com.selviren.mobile.sdk.core.util.platform.getQueryParameterCompat
+import com.selviren.mobile.sdk.core.util.platform.getQueryParameterNamesCompat
 
 /**
  * Handles showAuthenticationBrowser. Every rejection replies with success=false plus a reason and
@@ -277,8 +277,7 @@ internal class AuthenticationBrowserDelegate(dependencyContainer: DependencyCont
                 put("success", "true")
                 put("reason", REDIRECTED)
 
-                // an opaque Uri has no query of its own: its names come from the scheme specific part
-                val queryParamNames = if (uri.isOpaque) URLUtil.parseQuery(uri.encodedSchemeSpecificPart).keys else uri.queryParameterNames
+                val queryParamNames = uri.getQueryParameterNamesCompat()
                 for (queryParamName in queryParamNames) {
                     val value = uri.getQueryParameterCompat(queryParamName)
                     if (value.isNullOrBlank()) continue

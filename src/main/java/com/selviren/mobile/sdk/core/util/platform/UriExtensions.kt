@@ -19,6 +19,13 @@ internal fun Uri.getQueryParameterCompat(key: String): String? {
 }
 
 /**
+ * The names of the query params for opaque and non-opaque Uri's, as [getQueryParameterCompat]
+ * reads them.
+ */
+internal fun Uri.getQueryParameterNamesCompat(): Set<String> =
+    if (isOpaque) URLUtil.parseQuery(encodedSchemeSpecificPart).keys else queryParameterNames
+
+/**
  * A function that checks if this [Uri] holds a non-web scheme, that can only be opened
  * by an external app.
  */
