@@ -286,7 +286,7 @@ public final class DeepLinkResolver {
             while (it.hasNext()) {
                 Object next = it.next();
                 ((UriMatcher) next).getClass();
-                if (MiscAppUtils.isMatchingUriPath(context, parse)) {
+                if (((UriMatcher) next).matches(context, parse)) {
                     found = next;
                     break;
                 }
