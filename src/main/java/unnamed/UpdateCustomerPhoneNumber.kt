@@ -36,7 +36,7 @@ class UpdateCustomerPhoneNumber(
             } catch (throwable: Throwable) {
                 val failure = CoreErrorMapper.mapThrowable(errorReporter, throwable)
                 tracker.analytics.trackInsertNumber(false)
-                if (failure !is Success) {
+                if (failure !is ValidationFailure) {
                     viewModelScope.launch {
                         showError(failure)
                     }
