@@ -101,7 +101,7 @@ public final class FilterQueryBuilder {
         if (z) {
             CorePreferredStore preferredStore = preferredStoreProvider.getPreferredStore();
             if (preferredStore != null) {
-                long id = preferredStore.getId();
+                long id = preferredStore.getStoreId();
                 storeId = new Long(id);
             }
             storeIds = CollectionsKt.listOfNotNull(storeId);
