@@ -123,7 +123,7 @@ public final class ProductSearchRequester {
             Long storeId = null;
             CorePreferredStore preferredStore = this.sessionProvider.getPreferredStore();
             if (preferredStore != null) {
-                storeId = Long.valueOf(preferredStore.getId());
+                storeId = Long.valueOf(preferredStore.getStoreId());
             }
             storeIds = ArrayUtils.listOfOptional(storeId);
         } else {
