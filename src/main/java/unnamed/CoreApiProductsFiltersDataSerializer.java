@@ -27,11 +27,11 @@ public final class CoreApiProductsFiltersDataSerializer implements GeneratedSeri
         CoreApiProductsFiltersDataSerializer ser = new CoreApiProductsFiltersDataSerializer();
         INSTANCE = ser;
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.prirovan.core.data.net.CoreApiProductsFiltersData", ser, 3);
-        desc.addElement("label", false);
+        desc.addElement("attr_label", false);
         desc.addElement("value", false);
         // uniqueName is the only optional element, so input may leave it out entirely and still
         // decode.
-        desc.addElement("uniqueName", true);
+        desc.addElement("name", true);
         descriptor = desc;
     }
 
