@@ -28,8 +28,8 @@ public final class RushTimerClickRequestSerializer implements GeneratedSerialize
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.dy.tracker.api.request.RushTimerClickRequest", rushTimerClickRequestSerializer, 2);
         // Both elements are non-optional, so serialize always writes both, including a null
         // decisionId.
-        pluginGeneratedSerialDescriptor.addElement("decisionId", false);
-        pluginGeneratedSerialDescriptor.addElement("variationId", false);
+        pluginGeneratedSerialDescriptor.addElement("decision_id", false);
+        pluginGeneratedSerialDescriptor.addElement("variant_id", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
