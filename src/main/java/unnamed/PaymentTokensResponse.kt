@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PaymentTokensResponse(
-    @SerialName("lpp_payu_blik")
+    @SerialName("lpp_papay_payu_blik")
     val lppPapayPayuBlik: List<PayUPaymentTokenResponse>? = null,
-    @SerialName("lpp_braintree_paypal")
+    @SerialName("lpp_papay_braintree_paypal")
     val lppPapayBraintreePayPal: List<BraintreePaymentTokenResponse>? = null,
-    @SerialName("lpp_payu_card")
+    @SerialName("lpp_papay_payu_card")
     val lppPapayPayuCard: List<CardProviderPayuTokenResponse>? = null
 )
