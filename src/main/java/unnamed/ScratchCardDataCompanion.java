@@ -7,6 +7,6 @@ public final class ScratchCardDataCompanion {
 
     @NotNull
     public final KSerializer serializer() {
-        return BannersNullableSerializer.INSTANCE;
+        return ScratchCardDataSerializer.INSTANCE;
     }
 }
