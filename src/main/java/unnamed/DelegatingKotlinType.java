@@ -42,12 +42,12 @@ public abstract class DelegatingKotlinType extends KotlinType {
     }
 
     /**
-     * Both refine and refineForCapture end here. The type is rebuilt around the current delegate
-     * through replaceDelegate.
+     * Both refine and refineForCapture end here. The type is rebuilt around the delegate refined by
+     * kotlinTypeRefiner, through replaceDelegate.
      */
     public KotlinType refineDelegate(TypeRefiner kotlinTypeRefiner) {
         Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
-        KotlinType delegate = getDelegate();
+        KotlinType delegate = (KotlinType) kotlinTypeRefiner.refineType(getDelegate());
         Intrinsics.checkNotNull(delegate);
         return replaceDelegate(delegate);
     }
