@@ -38,8 +38,8 @@ public final class EnhancedFlexibleType extends FlexibleTypeBase implements Orig
 
   @Override
   public final DividerHolder replaceAttributes(TypeAttributeSet newAttributes) {
-    // The new attributes are ignored, as in replaceAnnotations.
-    return new EnhancedFlexibleType(Objects.requireNonNull(this.delegate), Objects.requireNonNull(this.enhancement));
+    // The new attributes are applied to the delegate. The enhancement is passed on unchanged.
+    return TypeEnhancementUtils.wrapEnhancement(this.delegate.replaceAttributes(newAttributes), this.enhancement);
   }
 
   @Override
