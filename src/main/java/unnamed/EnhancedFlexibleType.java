@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
  * Flexible type that keeps the delegate's bounds and carries a separate enhancement type.
  */
@@ -22,9 +20,8 @@ public final class EnhancedFlexibleType extends FlexibleTypeBase implements Orig
 
   @Override
   public final TypeResult replaceAnnotations(TypeAttributeSet newAnnotations) {
-    // The new annotations are ignored. The copy keeps the same delegate and enhancement, and
-    // requireNonNull throws if either is null.
-    return new EnhancedFlexibleType(Objects.requireNonNull(this.delegate), Objects.requireNonNull(this.enhancement));
+    // The new annotations are applied to the delegate. The enhancement is passed on unchanged.
+    return (TypeResult) TypeEnhancementUtils.wrapEnhancement(this.delegate.replaceAnnotations(newAnnotations), this.enhancement);
   }
 
   @Override
