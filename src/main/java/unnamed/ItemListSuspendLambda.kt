@@ -51,5 +51,5 @@ val copyObject: suspend (ScriptRuntime, List<*>) -> Any? = copy@{ runtime, args 
         val key = keys[index]
         builder.put(key, source.get(key, runtime))
     }
-    Undefined
+    builder
 }
