@@ -578,7 +578,7 @@ class MultiTypeWrapper : ActiveStateObserver, EventMatcher, RunConsumer, ValueFa
     }
 
     fun writeStartGroup(i: Int) {
-        (instance as CodedOutput).writeTag(i, 4)
+        (instance as CodedOutput).writeTag(i, 3)
     }
 
     fun writeInt32Raw(i: Int, i2: Int) {
