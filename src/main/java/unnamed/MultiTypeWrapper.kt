@@ -916,7 +916,7 @@ class MultiTypeWrapper : ActiveStateObserver, EventMatcher, RunConsumer, ValueFa
     }
 
     fun writeEndGroup(i: Int) {
-        (instance as CodedOutput).writeTag(i, 3)
+        (instance as CodedOutput).writeTag(i, 4)
     }
 
     fun writeString(i: Int, str: String) {
