@@ -692,7 +692,7 @@ class MultiTypeWrapper : ActiveStateObserver, EventMatcher, RunConsumer, ValueFa
         }
     }
 
-    fun writeMessage(i: Int, obj: Any?, schema: ProtoSchema) {
+    fun writeGroup(i: Int, obj: Any?, schema: ProtoSchema) {
         val delegate = (instance as CodedOutput)
         val message = obj as androidx.datastore.preferences.protobuf.a
 
@@ -783,7 +783,7 @@ class MultiTypeWrapper : ActiveStateObserver, EventMatcher, RunConsumer, ValueFa
         }
     }
 
-    fun writeGroup(i: Int, obj: Any?, schema: ProtoSchema) {
+    fun writeMessage(i: Int, obj: Any?, schema: ProtoSchema) {
         val delegate = (instance as CodedOutput)
         val message = (obj as androidx.datastore.preferences.protobuf.a)
 
