@@ -32,7 +32,8 @@ public final class ObservableSwitchSource extends AbstractObservable {
                 break;
             case 4:
                 try {
-                    throw null;
+                    source.subscribe(observer);
+                    break;
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
