@@ -69,9 +69,8 @@ public final class ComposableRestartLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                // Only variant 0 passes defaults through updateChangedFlags; variant 1 passes them
-                // unchanged.
-                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
+                // The default mask is passed unchanged, as in variant 1.
+                int defaultFlags = this.defaults;
                 EmptyTypeSerializers.LabeledButton(text, this.callback, icon, modifier, this.enabled, repository, function, this.index, buttonDefaults, composer, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
