@@ -59,7 +59,7 @@ public final class SnapPagerState implements PageHandler {
 
    @Override
    public final PageFlow getSettledFlow() {
-      return this.visiblePagesFlow;
+      return this.settledFlow;
    }
 
    @Override
@@ -131,6 +131,6 @@ public final class SnapPagerState implements PageHandler {
 
    @Override
    public final PageFlow getVisiblePagesFlow() {
-      return this.settledFlow;
+      return this.visiblePagesFlow;
    }
 }
