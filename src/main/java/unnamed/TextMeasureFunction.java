@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
 public final class TextMeasureFunction extends FunctionReferenceImpl implements Function3 {
-    protected TextMeasureFunction() {
-        super(0, null, null, null, 0);
+    protected TextMeasureFunction(Object receiver) {
+        super(3, receiver, LayoutTarget.class, "startDrag", "startDrag-12SF9DM(Landroidx/compose/ui/draganddrop/DragAndDropTransferData;JLkotlin/jvm/functions/Function1;)Z", 0);
     }
 
     @Override
