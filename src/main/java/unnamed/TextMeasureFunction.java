@@ -21,6 +21,6 @@ public final class TextMeasureFunction extends FunctionReferenceImpl implements 
         // The receiver is the view, and its density and font scale go to the shadow builder.
         View view = (LayoutTarget) this.receiver;
         Resources resources = view.getContext().getResources();
-        return ViewTouchFilter.INSTANCE.shouldInterceptTouch(view, null, new ComposeDragShadowBuilder(new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale), j, function1));
+        return ViewTouchFilter.INSTANCE.shouldInterceptTouch(view, (ViewGroupDrawableProvider) obj, new ComposeDragShadowBuilder(new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale), j, function1));
     }
 }
