@@ -541,8 +541,8 @@ class DataMappers(@JvmField val kind: Int) : EasingFunction, ListenerEvent, Rele
             isSaleable = isSaleable ?: true,
             bestsellerSticker = bestsellerSticker?.let { api ->
                 CoreSocialProofBestsellerSticker(
-                    title = api.featureSetName,
-                    iconUrl = api.featureSetId,
+                    featureSetName = api.featureSetName,
+                    featureSetId = api.featureSetId,
                 )
             },
         )
