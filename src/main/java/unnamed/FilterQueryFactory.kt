@@ -132,22 +132,22 @@ class FilterQueryFactory(variant: Int) {
         filters ?: return ""
         builder.buffer.setLength(0)
 
-        if (filterToExclude != PromotionFilterMarker) {
+        if (filterToExclude != SexFilterMarker) {
             builder.appendSexFilter(filters.sex.selectedFilterIds().firstOrNull())
         }
-        if (filterToExclude != ColorFilterMarker) {
+        if (filterToExclude != PriceFilterMarker) {
             builder.appendPriceFilter(filters.priceRange)
         }
-        if (filterToExclude != SexFilterMarker) {
+        if (filterToExclude != PriceFilterMarker) {
             builder.appendListFilter(
                 "price_range_point",
                 filters.prices.selectedFilterIds()
             )
         }
-        if (filterToExclude != PriceFilterMarker) {
+        if (filterToExclude != SizeFilterMarker) {
             builder.appendListFilter("sizes", filters.sizes.selectedFilterIds())
         }
-        if (filterToExclude != SizeFilterMarker) {
+        if (filterToExclude != ColorFilterMarker) {
             builder.appendListFilter("color", filters.colors.selectedFilterIds())
         }
         if (filterToExclude != PromoFilterMarker && filters.showOnlyPromotionProducts == true) {
