@@ -3,8 +3,8 @@ package unnamed
 /**
  * Equality and hash cover both time and conversationId.
  */
-class ReadMutation public constructor(conversationId: String, time: Long?) : GraphqlOperation {
-	public val time: Long? = time
+class ReadMutation public constructor(conversationId: String, time: Long) : GraphqlOperation {
+	public val time: Long = time
 	public val conversationId: String = conversationId
 
 	override fun adapter(): ResponseAdapterWrapper {
@@ -35,9 +35,6 @@ class ReadMutation public constructor(conversationId: String, time: Long?) : Gra
 		return time == other.time && conversationId == other.conversationId
 	}
 
-	/**
-	 * A null time hashes to 0 through Kotlin's nullable hashCode.
-	 */
 	override fun hashCode(): Int {
 		val result = time.hashCode() * 31
 		return conversationId.hashCode() + result
