@@ -176,7 +176,7 @@ public final class ShippingAddressForm {
                 linkedHashMap.put(entry2.getKey(), entry2.getValue());
             }
         }
-        searchFilterState.applyConfigurations((String) CollectionsKt.single((Iterable) linkedHashMap.keySet()), configurations);
+        searchFilterState.applyConfigurations((String) CollectionsKt.first((Iterable) linkedHashMap.keySet()), configurations);
     }
 
     public final CoreCustomerShippingAddress getAddress() {
