@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Writes the same key names as NotificationActionPreferences into the "IxleraSDKPrefs" file. It
- * needs only a Context and has no getters.
+ * Writes the same key names as NotificationActionPreferences into the file it reads
+ * ("ixlera_sdk_preferences"). It needs only a Context and has no getters.
  */
 public class NotificationPreferences {
     protected final SharedPreferences preferences;
 
     public NotificationPreferences(Context context) {
-        this.preferences = context.getSharedPreferences("IxleraSDKPrefs", Context.MODE_PRIVATE);
+        this.preferences = context.getSharedPreferences("ixlera_sdk_preferences", Context.MODE_PRIVATE);
     }
 
     public void setNotificationData(String notificationData) {

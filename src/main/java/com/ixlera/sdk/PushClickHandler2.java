@@ -93,12 +93,12 @@ public class PushClickHandler2 {
             final NotificationPreferences preferences = new NotificationPreferences(context);
 
             // The action itself is stored only when injector callbacks were registered when the
-            // notification was built. The timestamp marks when it was stored.
+            // notification was built. It stays valid for two minutes after it was stored.
             if (hasInjectorCallbacks) {
                 preferences.setNotificationActionPerformed(true);
                 preferences.setNotificationActionTypePerformed(actionType.getApiName());
                 preferences.setNotificationActionValue(actionButtonItem);
-                preferences.setNotificationActionMechanismExp(Clock2.now().getTime());
+                preferences.setNotificationActionMechanismExp(Clock2.dateInTwoMinutes().getTime());
             }
 
             preferences.setNotificationCampaign(campaignJson);
@@ -214,7 +214,7 @@ public class PushClickHandler2 {
                 preferences.setNotificationActionPerformed(true);
                 preferences.setNotificationActionTypePerformed(actionType.getApiName());
                 preferences.setNotificationActionValue(actionItem);
-                preferences.setNotificationActionMechanismExp(Clock2.now().getTime());
+                preferences.setNotificationActionMechanismExp(Clock2.dateInTwoMinutes().getTime());
             }
             preferences.setNotificationCampaign(campaignJson);
             preferences.setShouldTrackNotificationClick(true);
@@ -279,7 +279,7 @@ public class PushClickHandler2 {
             // On this path type must be non-null, because getApiName is called on it.
             preferences.setNotificationActionTypePerformed(type.getApiName());
             preferences.setNotificationActionValue(actionValue);
-            preferences.setNotificationActionMechanismExp(Clock2.now().getTime());
+            preferences.setNotificationActionMechanismExp(Clock2.dateInTwoMinutes().getTime());
         }
     }
 
