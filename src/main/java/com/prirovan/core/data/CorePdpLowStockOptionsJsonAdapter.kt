@@ -11,14 +11,17 @@ class CorePdpLowStockOptionsJsonAdapter(
 ) : JsonAdapter<CorePdpLowStockOptions>() {
 
     /**
-     * The order sets the selectName indices 0 to 3 used in the when below.
+     * The order sets the selectName indices 0 to 4 used in the when below.
      */
     private val optionNames = JsonReader.Options.of(
+        "quantityThreshold",
         "displayLowStockBar",
         "textLastTerms",
         "textColor",
         "progressbarColor"
     )
+
+    private val quantityThresholdAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "quantityThreshold")
 
     private val displayLowStockBarAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
@@ -42,6 +45,7 @@ class CorePdpLowStockOptionsJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): CorePdpLowStockOptions {
+        var quantityThreshold: Long? = null
         var displayLowStockBar: Boolean? = null
         var textLastTerms: String? = null
         var textColor: String? = null
@@ -51,25 +55,26 @@ class CorePdpLowStockOptionsJsonAdapter(
 
         while (reader.hasNext()) {
             when (reader.selectName(optionNames)) {
-                // An explicit null for any of the first three fields throws here; a repeated name
-                // keeps the last value.
-                0 -> displayLowStockBar = displayLowStockBarAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                0 -> quantityThreshold = quantityThresholdAdapter.fromJson(reader)
+                // An explicit null for displayLowStockBar, textLastTerms or textColor throws here; a
+                // repeated name keeps the last value.
+                1 -> displayLowStockBar = displayLowStockBarAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "displayLowStockBar",
                     "displayLowStockBar",
                     reader
                 )
-                1 -> textLastTerms = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                2 -> textLastTerms = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "textLastTerms",
                     "textLastTerms",
                     reader
                 )
-                2 -> textColor = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                3 -> textColor = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "textColor",
                     "textColor",
                     reader
                 )
-                // progressbarColor alone is optional: null or absent both yield null.
-                3 -> progressbarColor = progressbarColorAdapter.fromJson(reader)
+                // progressbarColor and quantityThreshold are optional: null or absent both yield null.
+                4 -> progressbarColor = progressbarColorAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown names are skipped along with their values, so extra fields do not
                     // fail parsing.
@@ -83,6 +88,7 @@ class CorePdpLowStockOptionsJsonAdapter(
 
         // Fields absent from the JSON fail here, after endObject, via missingProperty.
         return CorePdpLowStockOptions(
+            quantityThreshold = quantityThreshold,
             displayLowStockBar = displayLowStockBar ?: throw Util.missingProperty(
                 "displayLowStockBar",
                 "displayLowStockBar",
@@ -108,6 +114,8 @@ class CorePdpLowStockOptionsJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
+        writer.name("quantityThreshold")
+        quantityThresholdAdapter.toJson(writer, value.quantityThreshold)
         writer.name("displayLowStockBar")
         displayLowStockBarAdapter.toJson(writer, value.displayLowStockBar)
         writer.name("textLastTerms")
