@@ -1,19 +1,21 @@
 package com.weltetro.wishlist.boards.api.response
 
+import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import unnamed.Visibility2
 
 internal class WishlistBoardTeaserResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<WishlistBoardTeaserResponse>() {
   /**
-   * The indices 0 to 3 from selectName follow this name order.
+   * The indices 0 to 5 from selectName follow this name order.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("boardId", "name", "thumbnails",
-      "productsCount")
+      "productsCount", "boardType", "status")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "boardId")
@@ -26,15 +28,20 @@ internal class WishlistBoardTeaserResponseJsonAdapter(moshi: Moshi) :
    */
   private val productsCountAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "productsCount")
 
+  private val boardTypeAdapter: JsonAdapter<CoreWishlistBoardType?> = moshi.adapter(CoreWishlistBoardType::class.java, emptySet(), "boardType")
+
   override fun fromJson(reader: JsonReader): WishlistBoardTeaserResponse {
     reader.beginObject()
     var boardId: String? = null
     var name: String? = null
     var thumbnails: List<String>? = null
     var productsCount: Int? = null
+    // Keys absent from the object keep the class's defaults.
+    var boardType: CoreWishlistBoardType? = null
+    var status = Visibility2.PUBLIC
     while (reader.hasNext()) {
       // Duplicate keys keep the last value. An explicit null throws unexpectedNull rather than
-      // counting as missing.
+      // counting as missing, except for boardType.
       when (reader.selectName(options)) {
         0 -> boardId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("boardId",
             "boardId", reader)
@@ -43,6 +50,9 @@ internal class WishlistBoardTeaserResponseJsonAdapter(moshi: Moshi) :
         2 -> thumbnails = thumbnailsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("thumbnails",
             "thumbnails", reader)
         3 -> productsCount = productsCountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productsCount", "productsCount", reader)
+        4 -> boardType = boardTypeAdapter.fromJson(reader)
+        5 -> status = Visibility2.valueOf((stringAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("status", "status", reader)).uppercase())
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -59,13 +69,15 @@ internal class WishlistBoardTeaserResponseJsonAdapter(moshi: Moshi) :
         name = name ?: throw Util.missingProperty("name", "name", reader),
         thumbnails = thumbnails ?: throw Util.missingProperty("thumbnails", "thumbnails", reader),
         productsCount = productsCount ?: throw Util.missingProperty("productsCount",
-            "productsCount", reader)
+            "productsCount", reader),
+        boardType = boardType,
+        status = status
     )
   }
 
   /**
    * A null value throws. Otherwise every field is written, in the fixed order boardId, name,
-   * thumbnails, productsCount.
+   * thumbnails, productsCount, boardType, status.
    */
   override fun toJson(writer: JsonWriter, value_: WishlistBoardTeaserResponse?) {
     if (value_ == null) {
@@ -80,6 +92,10 @@ internal class WishlistBoardTeaserResponseJsonAdapter(moshi: Moshi) :
     thumbnailsAdapter.toJson(writer, value_.thumbnails)
     writer.name("productsCount")
     productsCountAdapter.toJson(writer, value_.productsCount)
+    writer.name("boardType")
+    boardTypeAdapter.toJson(writer, value_.boardType)
+    writer.name("status")
+    stringAdapter.toJson(writer, value_.status.name.lowercase())
     writer.endObject()
   }
 
