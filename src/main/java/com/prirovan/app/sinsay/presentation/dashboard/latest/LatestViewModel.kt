@@ -11,6 +11,7 @@ import com.prirovan.core.data.CoreLatestDepartmentCategoryType
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.ramcosta.composedestinations.result.NavResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -177,7 +178,12 @@ class LatestViewModel(
     private suspend fun loadDepartments() {
         mutableState.update { it.copy(screenState = ContentLoading) }
 
-        val allDepartments = settingsRepository()
+        // A failed request shows its error (on the whole screen while no department is selected).
+        val allDepartments = runCatching { settingsRepository() }.getOrElse { e ->
+            if (e is CancellationException) throw e
+            val error = ErrorMapper.mapThrowable(resourceProvider, e)
+            return mutableState.update { withError(it, error) }
+        }
         departments = allDepartments
         // A department is listed under every tab it has a matching category for, so it can appear
         // in both tabs.
@@ -221,10 +227,16 @@ class LatestViewModel(
 
         // categoryId is set before loading. loadCategory sets it again to the same value.
         categoryId = selectedCategoryId
-        val productsState = loadCategory(selectedCategoryId, categoryName)
+        val result = runCatching { loadCategory(selectedCategoryId, categoryName) }
 
         // A selection made while this one was loading takes precedence.
         if (state.value.selectedTab != tab || state.value.selectedDepartment != department) return
+        // A failed request shows its error in the products section, with the departments shown.
+        val productsState = result.getOrElse { e ->
+            if (e is CancellationException) throw e
+            val error = ErrorMapper.mapThrowable(resourceProvider, e)
+            return mutableState.update { withError(it.copy(screenState = ContentLoaded), error) }
+        }
         mutableState.update {
             it.copy(categoryProductsState = productsState, categoryProductsScreenState = DefaultSort, screenState = ContentLoaded)
         }
@@ -335,16 +347,23 @@ class LatestViewModel(
 
         mutableState.update { it.copy(isNextPageLoading = true) }
 
-        val nextProductsState = loadCategoryProducts(
-            productsState.selectedCategoryId,
-            productsState.selectedCategoryName,
-            productsState.pagination,
-            productsState.filters,
-            productsState.products
-        )
+        val result = runCatching {
+            loadCategoryProducts(
+                productsState.selectedCategoryId,
+                productsState.selectedCategoryName,
+                productsState.pagination,
+                productsState.filters,
+                productsState.products
+            )
+        }
 
         // A tab or department chosen meanwhile takes precedence.
         if (categoryId != productsState.selectedCategoryId) return mutableState.update { it.copy(isNextPageLoading = false) }
+        val nextProductsState = result.getOrElse { e ->
+            if (e is CancellationException) throw e
+            val error = ErrorMapper.mapThrowable(resourceProvider, e)
+            return mutableState.update { withError(it, error) }
+        }
         mutableState.update { it.copy(categoryProductsState = nextProductsState, isNextPageLoading = false) }
     }
 
@@ -354,15 +373,22 @@ class LatestViewModel(
         // Changing filters restarts paging from the first page with an empty product list.
         mutableState.update { it.copy(categoryProductsScreenState = ScreenLoading) }
 
-        val filteredProductsState = loadCategoryProducts(
-            productsState.selectedCategoryId,
-            productsState.selectedCategoryName,
-            initialSizeInfo(),
-            filters,
-            emptyList()
-        )
+        val result = runCatching {
+            loadCategoryProducts(
+                productsState.selectedCategoryId,
+                productsState.selectedCategoryName,
+                initialSizeInfo(),
+                filters,
+                emptyList()
+            )
+        }
 
         if (categoryId != productsState.selectedCategoryId) return
+        val filteredProductsState = result.getOrElse { e ->
+            if (e is CancellationException) throw e
+            val error = ErrorMapper.mapThrowable(resourceProvider, e)
+            return mutableState.update { withError(it, error) }
+        }
         mutableState.update {
             it.copy(categoryProductsState = filteredProductsState, categoryProductsScreenState = DefaultSort)
         }

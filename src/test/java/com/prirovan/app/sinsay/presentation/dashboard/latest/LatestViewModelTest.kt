@@ -2,6 +2,7 @@ package com.prirovan.app.sinsay.presentation.dashboard.latest
 
 import host.AppHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +28,14 @@ class LatestViewModelTest {
         } finally {
             shop.stop()
         }
+    }
+
+    @Test
+    fun aFailedDepartmentsRequestShowsTheErrorState() {
+        AppHost.createProviders()
+        // The server is gone, as when the device is offline.
+        AppHost.startServer().stop()
+        val model = GlobalContext.get().get<LatestViewModel>()
+        assertNotNull(AppHost.await { model.state.value.screenState as? LatestViewModel.ScreenState.Error })
     }
 }
