@@ -275,8 +275,8 @@ class BackgroundTaskCoroutine(private val payload: Any?, private val continuatio
     /** The app's handler of a push's own action (R8's kind 2 of the app's dispatcher). */
     private class TypedDispatcher(val owner: Any, val kind: Int)
 
-    /** The A/B test of the latest menu button: its alternative variant and where it starts. */
-    private object VariantDefaults { lateinit var alternative: Any }
+    /** The A/B test of the latest menu button: the variation the VALUE flag picks (a key of its own, not a numbered Variation) and where it starts. */
+    private object VariantDefaults { val alternative: Any = this }
     private class Variation(val value: Int)
     private object ProgressBarComposables {
         val started = mutableMapOf<String, Pair<Any, AnalyticsContentGroupScreen>>()

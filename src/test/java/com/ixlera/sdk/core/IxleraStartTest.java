@@ -16,6 +16,7 @@ import com.ixlera.sdk.ClientSignedOutEvent;
 import com.ixlera.sdk.SdkConfigProvider;
 import com.ixlera.sdk.client.Client;
 import com.ixlera.sdk.injector.inapp.InAppOperationsManager;
+import com.prirovan.app.sinsay.App;
 import com.prirovan.app.sinsay.R;
 import com.prirovan.app.sinsay.presentation.main.LauncherActivity;
 
@@ -24,18 +25,27 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.ShopServer;
+import unnamed.BackgroundTaskCoroutine;
+import unnamed.FeatureFlag;
+import unnamed.RemoteConfig;
 
 /**
  * The app's own start builds the SDK (App's start-up job, BackgroundTaskCoroutine's case 0, with
@@ -95,6 +105,19 @@ public class IxleraStartTest {
         assertEquals(Collections.emptyList(), signedOut);
         assertEquals(uuid, sdk.getString("client_uuid", null));
         assertEquals(uuid, Client.getUuid());
+    }
+
+    @Test
+    public void theStartUpJobEndsWithBothLatestMenuButtonSwitchesOn() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        RemoteConfig config = KoinJavaComponent.get(RemoteConfig.class);
+        runUntil(() -> config.getRepository().loadedFlow().getValue());
+        // Both switches of the latest menu button's test on; the SDK is left to the app's own start.
+        Set<FeatureFlag> flags = app.featureToggles().getEnabled();
+        flags.remove(FeatureFlag.ENABLE_IXLERA_MESSAGING);
+        flags.add(FeatureFlag.PLP_ALTERATIVE_LATEST_MENU_BUTTON_ACTIVE);
+        flags.add(FeatureFlag.PLP_ALTERATIVE_LATEST_MENU_BUTTON_VALUE);
+        assertSame(Unit.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BackgroundTaskCoroutine(app, null, 0)));
     }
 
     private interface Condition {
