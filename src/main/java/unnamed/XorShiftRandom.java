@@ -77,8 +77,17 @@ public final class XorShiftRandom extends RandomBase implements Serializable {
         }
     }
 
-    public XorShiftRandom() {
+    // The state comes from the two seed words, as Random(seed) seeds its generator; the first 64
+    // draws are discarded.
+    public XorShiftRandom(int seed1, int seed2) {
         super(0);
+        this.x = seed1;
+        this.y = seed2;
+        this.v = ~seed1;
+        this.addend = seed1 << 10 ^ seed2 >>> 4;
+        for (int i = 0; i < 64; i++) {
+            nextRawState();
+        }
     }
 
     // Rethrows a checked throwable without declaring it.
