@@ -23,7 +23,7 @@ class ProgressAnimationFunction(
             endValue = targetValue,
             coroutineScope = controller.scope,
             render = { value: Float ->
-                animationState.progress.invoke(initialValue.value)
+                animationState.progress.invoke(value)
                 initialValue.value = value
             }
         )
