@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -21,16 +24,17 @@ public final class OrderOptionResponseSerializer implements GeneratedSerializer 
     static {
         OrderOptionResponseSerializer orderOptionResponseSerializer = new OrderOptionResponseSerializer();
         INSTANCE = orderOptionResponseSerializer;
-        // The descriptor declares one element, so name is the only valid index, 0.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.payment.common.infrastructure.api.response.OrderOptionResponse", orderOptionResponseSerializer, 1);
-        // false marks name as not optional.
+        // The descriptor declares two elements: name at index 0 and links at index 1.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.payment.common.infrastructure.api.response.OrderOptionResponse", orderOptionResponseSerializer, 2);
+        // false marks name as not optional; links has a default, so it is optional.
         pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("links", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE))};
     }
 
     @Override
@@ -40,6 +44,7 @@ public final class OrderOptionResponseSerializer implements GeneratedSerializer 
         boolean decoding = true;
         int seenFields = 0;
         String name = null;
+        List links = null;
         while (decoding) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 is the decoder's end-of-structure marker, which ends the loop.
@@ -47,18 +52,20 @@ public final class OrderOptionResponseSerializer implements GeneratedSerializer 
                 decoding = false;
             } else if (index == 0) {
                 name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                // With a single element, the mask is assigned 1 rather than OR-ed; a repeated name
-                // just overwrites the value.
-                seenFields = 1;
+                // A repeated name just overwrites the value.
+                seenFields |= 1;
+            } else if (index == 1) {
+                links = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), links);
+                seenFields |= 2;
             } else {
-                // Any index other than 0 is handed to unknownField.
+                // Any index other than 0 or 1 is handed to unknownField.
                 SerializerErrors.unknownField(index);
                 return null;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The mask stays 0 if name never arrived, and name is then still null.
-        return new OrderOptionResponse(seenFields, name);
+        // The mask's first bit stays 0 if name never arrived, and name is then still null.
+        return new OrderOptionResponse(seenFields, name, links);
     }
 
     @Override
@@ -73,6 +80,10 @@ public final class OrderOptionResponseSerializer implements GeneratedSerializer 
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // name is always written, even if it was absent when the value was decoded.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, orderOptionResponse.name);
+        // A null links is written only when the encoder asks for defaults.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || orderOptionResponse.links != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), orderOptionResponse.links);
+        }
         compositeEncoder.endStructure(serialDescriptor);
     }
 }
