@@ -31,27 +31,27 @@ public final class RmaCreationItemSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.rma.api.model.RmaCreationItemResponse", INSTANCE, 22);
         // Every element is added with isOptional false, so all 22 are declared as required.
         generatedDescriptor.addElement("id", false);
-        generatedDescriptor.addElement("productId", false);
+        generatedDescriptor.addElement("product_id", false);
         generatedDescriptor.addElement("sku", false);
-        generatedDescriptor.addElement("parentSku", false);
+        generatedDescriptor.addElement("parent_sku", false);
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("size", false);
         generatedDescriptor.addElement("color", false);
         generatedDescriptor.addElement("img", false);
         generatedDescriptor.addElement("qty", false);
         generatedDescriptor.addElement("discount", false);
-        generatedDescriptor.addElement("regularPrice", false);
-        generatedDescriptor.addElement("finalPrice", false);
+        generatedDescriptor.addElement("regular_price", false);
+        generatedDescriptor.addElement("final_price", false);
         generatedDescriptor.addElement("currency", false);
-        generatedDescriptor.addElement("alternativePrices", false);
-        generatedDescriptor.addElement("firstPhoto", false);
-        generatedDescriptor.addElement("photosQty", false);
-        generatedDescriptor.addElement("qtyReturned", false);
-        generatedDescriptor.addElement("unitRegularPrice", false);
-        generatedDescriptor.addElement("unitFinalPrice", false);
-        generatedDescriptor.addElement("isSaleable", false);
-        generatedDescriptor.addElement("isShortened", false);
-        generatedDescriptor.addElement("isGiftCard", false);
+        generatedDescriptor.addElement("alternative_prices", false);
+        generatedDescriptor.addElement("first_photo", false);
+        generatedDescriptor.addElement("photos_qty", false);
+        generatedDescriptor.addElement("qty_returned", false);
+        generatedDescriptor.addElement("unit_regular_price", false);
+        generatedDescriptor.addElement("unit_final_price", false);
+        generatedDescriptor.addElement("is_saleable", false);
+        generatedDescriptor.addElement("is_shortened", false);
+        generatedDescriptor.addElement("is_gift_card", false);
         descriptor = generatedDescriptor;
     }
 
