@@ -1,5 +1,7 @@
 package unnamed;
 
+// The campaign's sticker, which the descriptor names; unnamed.TextTagSticker is the cart's.
+import com.weltetro.dy.campaign.api.response.TextTagSticker;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
