@@ -891,9 +891,9 @@ public abstract class ShopUiHelpers {
                 Long boxed = longValue;
                 return new IntState(boxed);
             }
-            if (kotlin.text.StringsKt.toFloatOrNull(primitive.a()) != null) {
-                // Integer, Long, Float and Double all end up in IntState. Float is tried first, so
-                // text accepted by kotlin.text.b.g is never stored as a Double.
+            if (kotlin.text.StringsKt.toFloatOrNull(primitive.a()) != null && Float.parseFloat(primitive.a()) == Double.parseDouble(primitive.a())) {
+                // Integer, Long, Float and Double all end up in IntState. Float is tried first, but
+                // only a value a float holds exactly is stored as one; any other goes on as a Double.
                 Float floatValue = Float.parseFloat(primitive.a());
                 return new IntState(floatValue);
             }
