@@ -1253,9 +1253,9 @@ object ProductUiUtils {
             NodeUpdater.set(c, infoLocalMap, setLocalMap)
             NodeSetup.updateKeyHash(infoKeyHash, c, setKeyHash, c, initNode)
             NodeUpdater.set(c, infoMaterialized, setModifier)
-            // Stickers show when any of the three sticker inputs is present. hasLabel must be
-            // non-null here, because the !! throws on null.
-            val showStickers = sticker != null || hasLabel!! == true || bestsellerSticker != null
+            // Stickers show when any of the three sticker inputs is present. A null hasLabel
+            // counts as false.
+            val showStickers = sticker != null || hasLabel == true || bestsellerSticker != null
             val alternativePrice = alternativePrices?.price
             val alternativeCurrency = alternativePrices?.currency
             val unitPriceText: String?
