@@ -1197,7 +1197,7 @@ fun LazyColumnContent(
                 session.changed(graphicsContext)
         var policySlot = session.rememberedValue()
         if (policyChanged || policySlot === empty) {
-            policySlot = LazyMeasurePolicyImpl(state, slots, providerRef, contentPadding, mainSpacing, coroutineScope, graphicsContext)
+            policySlot = LazyMeasurePolicyImpl(state, slots, providerRef, contentPadding, mainSpacing, crossSpacing, coroutineScope, graphicsContext)
             session.updateRememberedValue(policySlot)
         }
         val measurePolicy = policySlot as LazyMeasurePolicy
