@@ -143,12 +143,11 @@ public abstract class DeliveryTabsKt {
             String costsTitle = StringResources_androidKt.stringResource(2131952996, composerImpl, 0);
             String storeTitle = StringResources_androidKt.stringResource(2131953003, composerImpl, 0);
             String courierTitle = StringResources_androidKt.stringResource(2131953004, composerImpl, 0);
-            boolean deliveryChanged = composerImpl.changed(productDelivery);
+            boolean deliveryChanged = composerImpl.changed(productDelivery) | composerImpl.changed(z9);
             Object tabs = composerImpl.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             Integer matchedIndex = null;
-            // The tab list is keyed only on productDelivery. A change to z9 alone does not rebuild
-            // it.
+            // The tab list is keyed on productDelivery and z9, so toggling z9 alone rebuilds it.
             if (deliveryChanged || tabs == empty) {
                 CoreDeliveryCostsInfographic costsInfographic = v2.costsInfographic;
                 CoreDeliveryAverageDays averageDays = v2.averageDays;
