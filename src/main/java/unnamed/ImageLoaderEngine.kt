@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.HttpUrl
@@ -155,16 +155,16 @@ internal class ImageLoaderEngine(
     }
 
     fun enqueue(request: ImageRequest): Disposable {
-        // Failures inside this coroutine go to ImageLoaderExceptionHandler and, under
-        // SupervisorJob, leave other requests running.
-        scope.launch {
+        // The returned disposable holds this job, so disposing it cancels the request and its
+        // result can be awaited. Under SupervisorJob a failure leaves other requests running.
+        val job = scope.async {
             execute(request)
         }
 
         if (request.target is ImageViewTarget<*>) {
-            return BitmapConfigs.forView(request.target.view as ImageView).disposable()
+            return BitmapConfigs.forView(request.target.view as ImageView).disposable(job)
         } else {
-            return RequestDisposable(24)
+            return RequestDisposable(job)
         }
     }
 
