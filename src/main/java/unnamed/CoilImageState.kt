@@ -26,7 +26,7 @@ class CoilImageState(
     ) {
         when (state) {
             is SuccessResult6 -> {
-                loading = true
+                loading = false
                 with(state.result.image) {
                     // Zero or negative dimensions leave the size null.
                     imageSize = if (width > 0 && height > 0) ImageSize(width, height) else null
@@ -36,7 +36,7 @@ class CoilImageState(
             }
 
             else -> {
-                loading = false
+                loading = true
                 imageSize = null
             }
         }
