@@ -163,8 +163,8 @@ public class CheckoutBrowserFragment() : BaseDialogFragment(), BrowserComponent 
             val vm = getViewModel()
             vm.host = null
         } catch (e: Throwable) {}
-        // analytics is the shared instance, so this empties listeners for every fragment using it.
-        analytics.listeners.clear()
+        // analytics is the shared instance, so only this fragment's own listener is removed.
+        analytics.listeners.remove(this)
     }
 
     override fun onSaveInstanceState(bundle: Bundle) {
