@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxType
 import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.android.annotation.KoinViewModel
@@ -57,13 +57,13 @@ internal class GiftCardPaymentViewModel(
         _loadingState.asStateFlow()
 
     /**
-     * With no replay, a navigation event emitted while nothing collects is lost.
+     * A navigation event sent while nothing collects waits in the channel for the screen.
      */
     private val eventChannel =
-        MutableSharedFlow<NavToCardDetails>()
+        Channel<NavToCardDetails>()
 
-    private val event =
-        eventChannel.asSharedFlow()
+    val event =
+        eventChannel.receiveAsFlow()
 
     private val messageRunner =
         MessageRunner()
@@ -116,7 +116,7 @@ internal class GiftCardPaymentViewModel(
 
             // The card is saved before navigating. A remaining amount of 12.5 gives
             // AdditionalPayment(false). A remaining amount of 0 or null gives OnlyGiftCardPayment.
-            eventChannel.emit(
+            eventChannel.send(
                 NavToCardDetails(
                     bannerType = if ((paymentDetails.orderRemainingAmount ?: 0.0) > 0) {
                         GiftCardBannerBoxType.AdditionalPayment(false)
