@@ -100,7 +100,8 @@ public final class PlaceholderMediaPeriod implements MediaPeriod {
     @Override
     public final void prepare(PlaybackListener2 callback, long positionUs) {
         callback.onUpdate(this);
-        throw null;
+        // The one sample is the uri's bytes, already held, so loading is finished once prepared.
+        this.loading.set(true);
     }
 
     @Override
