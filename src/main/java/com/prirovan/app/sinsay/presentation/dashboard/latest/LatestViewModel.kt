@@ -179,11 +179,7 @@ class LatestViewModel(
         mutableState.update { it.copy(screenState = ContentLoading) }
 
         // A failed request shows its error (on the whole screen while no department is selected).
-        val allDepartments = runCatching { settingsRepository() }.getOrElse { e ->
-            if (e is CancellationException) throw e
-            val error = ErrorMapper.mapThrowable(resourceProvider, e)
-            return mutableState.update { withError(it, error) }
-        }
+        val allDepartments = runCatching { settingsRepository() }.getOrElse { return showError(it) }
         departments = allDepartments
         // A department is listed under every tab it has a matching category for, so it can appear
         // in both tabs.
@@ -232,11 +228,7 @@ class LatestViewModel(
         // A selection made while this one was loading takes precedence.
         if (state.value.selectedTab != tab || state.value.selectedDepartment != department) return
         // A failed request shows its error in the products section, with the departments shown.
-        val productsState = result.getOrElse { e ->
-            if (e is CancellationException) throw e
-            val error = ErrorMapper.mapThrowable(resourceProvider, e)
-            return mutableState.update { withError(it.copy(screenState = ContentLoaded), error) }
-        }
+        val productsState = result.getOrElse { return showError(it) { shown -> shown.copy(screenState = ContentLoaded) } }
         mutableState.update {
             it.copy(categoryProductsState = productsState, categoryProductsScreenState = DefaultSort, screenState = ContentLoaded)
         }
@@ -245,6 +237,14 @@ class LatestViewModel(
         // MutableSharedFlow has no replay or buffer here, so emit waits for current subscribers. A
         // ScrollToTop sent while nobody collects is dropped.
         mutableEffects.emit(ScrollToTop)
+    }
+
+    // A failed request's error goes through withError, on the state as [before] leaves it;
+    // cancellation is passed on.
+    private fun showError(e: Throwable, before: (LatestState) -> LatestState = { it }) {
+        if (e is CancellationException) throw e
+        val error = ErrorMapper.mapThrowable(resourceProvider, e)
+        mutableState.update { withError(before(it), error) }
     }
 
     // Shows the error in the products section once a department is selected, otherwise on the whole screen.
@@ -359,11 +359,7 @@ class LatestViewModel(
 
         // A tab or department chosen meanwhile takes precedence.
         if (categoryId != productsState.selectedCategoryId) return mutableState.update { it.copy(isNextPageLoading = false) }
-        val nextProductsState = result.getOrElse { e ->
-            if (e is CancellationException) throw e
-            val error = ErrorMapper.mapThrowable(resourceProvider, e)
-            return mutableState.update { withError(it, error) }
-        }
+        val nextProductsState = result.getOrElse { return showError(it) }
         mutableState.update { it.copy(categoryProductsState = nextProductsState, isNextPageLoading = false) }
     }
 
@@ -384,11 +380,7 @@ class LatestViewModel(
         }
 
         if (categoryId != productsState.selectedCategoryId) return
-        val filteredProductsState = result.getOrElse { e ->
-            if (e is CancellationException) throw e
-            val error = ErrorMapper.mapThrowable(resourceProvider, e)
-            return mutableState.update { withError(it, error) }
-        }
+        val filteredProductsState = result.getOrElse { return showError(it) }
         mutableState.update {
             it.copy(categoryProductsState = filteredProductsState, categoryProductsScreenState = DefaultSort)
         }
