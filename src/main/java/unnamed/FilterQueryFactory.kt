@@ -115,6 +115,7 @@ class FilterQueryFactory(variant: Int) {
         if (filters.showOnlyPromotionProducts == true) {
             builder.appendListFilter("promotion", listOf("true"))
         }
+        filters.dynamicFeatures.forEach { builder.appendListFilter(it.queryKey, it.values.selectedFilterIds()) }
         val buffer = builder.buffer
         // An empty buffer means no filter is active, which is reported as null rather than "".
         if (buffer.length == 0) return null
