@@ -113,7 +113,7 @@ internal class BestsellersViewModel(
     fun onAction(action: UiEvent) {
         when (action) {
             UiEvent.Retry -> loadNextPage()
-            UiEvent.LoadMore -> if (state.products.size < pagination.pageSize) {
+            UiEvent.LoadMore -> if (state.products.size < pagination.total) {
                 loadNextPage()
             }
             is UiEvent.PageVisible -> {
