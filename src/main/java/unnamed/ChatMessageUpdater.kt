@@ -15,8 +15,8 @@ internal class ChatMessageUpdater(
                 when {
                     // The matched item's flag is flipped, and any other open item is set to false,
                     // so at most one item has details visible.
-                    item.id == itemId -> item.updateMessageRead(!item.isDetailsVisible)
-                    item.isDetailsVisible -> item.updateMessageRead(false)
+                    item.id == itemId -> item.updateShowDetails(!item.isDetailsVisible)
+                    item.isDetailsVisible -> item.updateShowDetails(false)
                     else -> item
                 }
             }
