@@ -23,22 +23,22 @@ public final class FilteredSource implements LookupIterable {
         return ((Boolean) this.filter.invoke(qualifiedName)).booleanValue() && this.delegate.contains(qualifiedName);
     }
 
-    // Returns true as soon as one entry passes the filter.
+    // Returns false as soon as one entry passes the filter.
     @Override // unnamed.LookupIterable
     public final boolean isEmpty() {
         LookupIterable lookupIterable = this.delegate;
-        // When delegate is an empty Collection, the loop is skipped and false is returned without
+        // When delegate is an empty Collection, the loop is skipped and true is returned without
         // iterating.
         if (!(lookupIterable instanceof Collection) || !((Collection) lookupIterable).isEmpty()) {
             Iterator it = lookupIterable.iterator();
             while (it.hasNext()) {
                 QualifiedName name = ((LookupEntry) it.next()).getQualifiedName();
                 if (name != null && ((Boolean) this.filter.invoke(name)).booleanValue()) {
-                    return true;
+                    return false;
                 }
             }
         }
-        return false;
+        return true;
     }
 
     @Override // java.lang.Iterable
