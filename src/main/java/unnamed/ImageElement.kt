@@ -49,10 +49,9 @@ class ImageElement(
         // Any failure leaves decodedImage null, so a later call tries again.
         try {
             val bytes = Base64Codec.decode(Base64Codec.standardAlphabet, cleanData, 0, 6)
-            val targetW = width
-            val targetH = height
-            
             var bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            val targetW = requestedWidth ?: bitmap.width
+            val targetH = requestedHeight ?: bitmap.height
             if (bitmap.width != targetW || bitmap.height != targetH) {
                 bitmap = Bitmap.createScaledBitmap(bitmap, targetW, targetH, false)
             }
