@@ -62,7 +62,7 @@ class ImageElement(
     }
 
     override fun copy(): ImageAsset {
-        val newAsset = ImageElement(sourceId, source, altText, caption, alreadyEncoded, requestedWidth, requestedHeight)
+        val newAsset = ImageElement(sourceId, source, altText, caption, alreadyEncoded, requestedWidth, requestedHeight, label)
         // Shares the same decoded instance rather than decoding again.
         decodedImage?.let { newAsset.decodedImage = it }
         return newAsset
