@@ -54,7 +54,7 @@ class TextTagListingViewModel(
 ) : ViewModel() {
 
     private var state = Pagination.initial()
-    private val tagId: Int = arguments.tagId
+    private val tagId: Int = arguments.stickerId
     private val tagItems = arrayListOf<String>()
     val sortMethods = SortOptions(CoreSortMethod.entries)
     /**
@@ -122,7 +122,7 @@ class TextTagListingViewModel(
             tagItems.clear()
         }
         val page = pageOf(loadedDataIndex)
-        val pageKey = "${arguments.tagId} $page"
+        val pageKey = "${arguments.stickerId} $page"
         // Keys are "tagId page", so each page is tracked only once until a reset clears them. When
         // pageRange returns null, no key is recorded and the page can be tracked later.
         if (!tagItems.contains(pageKey)) {
@@ -131,11 +131,11 @@ class TextTagListingViewModel(
                 val total = totalCount ?: items.size
                 val products = items.subList(it.first, it.second)
                 AnalyticsService.trackItemList(
-                    arguments.tagId.toString(), arguments.tagName, total, it.second + 1, products, sortMethod.analyticsName
+                    arguments.stickerId.toString(), arguments.text, total, it.second + 1, products, sortMethod.analyticsName
                 )
                 val productsPair = splitProducts(products)
                 ProductListTracker.trackProducts(
-                    arguments.tagName, productsPair.first, productsPair.second
+                    arguments.text, productsPair.first, productsPair.second
                 )
                 tagItems.add(pageKey)
             }
