@@ -66,7 +66,8 @@ class CorePdpLowStockJsonAdapter(
         return CorePdpLowStock(
             campaign = campaign ?: throw Util.missingProperty("campaign", "campaign", reader),
             options = options,
-            products = products ?: throw Util.missingProperty("products", "products", reader),
+            products = (products ?: throw Util.missingProperty("products", "products", reader))
+                .associateTo(LinkedHashMap()) { it.productId to it.isLowStock },
             )
     }
 
@@ -83,7 +84,7 @@ class CorePdpLowStockJsonAdapter(
         writer.name("options")
         optionsAdapter.toJson(writer, value.options)
         writer.name("products")
-        productsAdapter.toJson(writer, value.products)
+        productsAdapter.toJson(writer, value.products.map { CoreLowStockProduct(it.key, it.value) })
         writer.endObject()
     }
 }
